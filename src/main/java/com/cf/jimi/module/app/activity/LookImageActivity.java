@@ -1,0 +1,121 @@
+package com.cf.jimi.module.app.activity;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.cf.jimi.GlideApp;
+import com.cf.jimi.base.BaseActivity;
+import com.cf.jimi.base.log.BaseLog;
+import com.cf.jimi.databinding.ActivityLookImageBinding;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.vcwork.library.util.ActivityUtils;
+
+/**
+ * Full-screen viewer for a single image path. Huge images go to the subsampling view, and others
+ * to the normal photo view.
+ */
+public class LookImageActivity extends BaseActivity<ActivityLookImageBinding> {
+    public static final String PATH = "PATH";
+    private String path;
+    private GestureDetector mGestureDetector;
+
+    public static void look(Activity activity, String path) {
+        Bundle bundle = new Bundle();
+        bundle.putString(PATH, path);
+        ActivityUtils.showNext(activity, LookImageActivity.class, bundle);
+    }
+
+    @Override
+    protected void getBundle() {
+        // An empty path is used when none was passed.
+        path = mBundle.getString(PATH, "");
+    }
+
+    @Override
+    protected void initView() {
+
+    }
+
+    @Override
+    protected void initData() {
+        //手势监听
+        mGestureDetector = new GestureDetector(mActivity, new GestureDetector.SimpleOnGestureListener() {
+            //长按监听
+            @Override
+            public void onLongPress(MotionEvent e) {
+                super.onLongPress(e);
+            }
+
+            @Override
+            public boolean onDoubleTap(MotionEvent e) {//双击
+                return super.onDoubleTap(e);
+            }
+
+            @Override
+            public boolean onSingleTapConfirmed(MotionEvent e) {//单击确认
+                return super.onSingleTapConfirmed(e);
+            }
+        });
+        //为 subsamplingscaleview 设置需要的触摸监听
+        dataBinding.ssiAli.setOnTouchListener((view, motionEvent) -> mGestureDetector.onTouchEvent(motionEvent));
+        // Zooming is limited to five times the base scale.
+        dataBinding.ssiAli.setMaxScale(5.0f);
+        dataBinding.ssiAli.setMinimumScaleType(3);
+        // The image is first decoded to a Drawable only to learn its pixel size. Normal images are
+        // then loaded a second time, straight into the photo view.
+        GlideApp.with(mActivity).load(path).into(new CustomTarget<Drawable>() {
+            @Override
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                setImage(DrawableToBitmap(resource));
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+
+            }
+        });
+    }
+
+    private void setImage(Bitmap bitmap) {
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
+        BaseLog.d("w = " + w + ",h = " + h);
+        // Either side alone is enough, e.g. 2160x1000 counts as huge.
+        if (w >= 2160 || h >= 3840) {//达到 2160x3840 及以上按巨大图显示
+            BaseLog.d("巨大图");
+            dataBinding.setIsHuge(true);
+            dataBinding.ssiAli.setImage(ImageSource.bitmap(bitmap));
+        } else {
+            BaseLog.d("正常图");
+            dataBinding.setIsHuge(false);
+            GlideApp.with(mActivity).load(path).into(dataBinding.pvAli);
+        }
+    }
+
+    /**
+     * Drawable 转 Bitmap
+     */
+    public Bitmap DrawableToBitmap(Drawable drawable) {
+        // The bitmap is drawn at the drawable's intrinsic size.
+        int width = drawable.getIntrinsicWidth();
+        int height = drawable.getIntrinsicHeight();
+        drawable.setBounds(0, 0, width, height);
+        // Translucent images need ARGB_8888 at 4 bytes per pixel, while opaque ones use RGB_565 at
+        // 2. For example, 2160x3840 in ARGB_8888 takes about 33 MB.
+        Bitmap.Config config = drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, config);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+
+}
