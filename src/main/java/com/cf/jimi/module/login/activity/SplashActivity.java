@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.MediaController;
 
@@ -48,8 +49,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     protected void initView() {
         // Set before anything else in this activity sends a request; the user-info call comes only
         // after the video ends.
-        Constants.BASE_URL = "https://api.example";
-        Constants.BASE_WEB_URL = "https://m.example";
+        // The addresses saved by ChangeUrlDialog win over the ones written here.
+        Constants.BASE_URL = TextUtils.isEmpty(SPUtils.getBaseUrl()) ? "https://api.example" : SPUtils.getBaseUrl();
+        Constants.BASE_WEB_URL = TextUtils.isEmpty(SPUtils.getBaseWebUrl()) ? "https://m.example" : SPUtils.getBaseWebUrl();
 
         startVideo();
     }

@@ -63,8 +63,9 @@ public class SplashOpenActivity extends BaseActivity<ActivitySplashBinding> {
 
     @Override
     protected void initView() {
-        Constants.BASE_URL = "https://api.example";
-        Constants.BASE_WEB_URL = "https://web.example";
+        // The addresses saved by ChangeUrlDialog win over the ones written here.
+        Constants.BASE_URL = TextUtils.isEmpty(SPUtils.getBaseUrl()) ? "https://api.example" : SPUtils.getBaseUrl();
+        Constants.BASE_WEB_URL = TextUtils.isEmpty(SPUtils.getBaseWebUrl()) ? "https://web.example" : SPUtils.getBaseWebUrl();
     }
 
     @Override
@@ -85,11 +86,13 @@ public class SplashOpenActivity extends BaseActivity<ActivitySplashBinding> {
      */
     private void checkPermission() {
         if (SPUtils.getFirstInto()) {
+            MyApp.getInstance().initSDK();
             accountViewModel.getUserInfo();
         } else {
             showDialog(DialogUtils.agreementDialog(mActivity, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    MyApp.getInstance().initSDK();
                     SPUtils.saveFirstInto(true);
                     accountViewModel.getUserInfo();
                     dismissAll();
@@ -143,7 +146,7 @@ public class SplashOpenActivity extends BaseActivity<ActivitySplashBinding> {
 
     /**
      * Without a query on the launch URI the splash simply finishes. A missing URI throws, is
-     * caught and also finishes. With a query, the query is used as the desk code, and login is
+     * caught and also finishes. With a query, its "no" parameter is the desk code, and login is
      * required first (request 101).
      */
     private void toMain() {
@@ -152,7 +155,7 @@ public class SplashOpenActivity extends BaseActivity<ActivitySplashBinding> {
             if (TextUtils.isEmpty(getIntent().getData().getQuery())) {
                 finish();
             } else {
-                String url = getIntent().getData().getQuery();
+                String url = getIntent().getData().getQueryParameter("no");
                 if (!Constants.IS_LOGIN) {
                     startActivityForResult(new Intent(this, LoginActivity.class), 101);
                 } else {

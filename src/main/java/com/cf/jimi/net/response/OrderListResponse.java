@@ -1,0 +1,62 @@
+package com.cf.jimi.net.response;
+
+import com.cf.jimi.module.app.bean.OrderBean;
+import java.util.List;
+
+/**
+ * 充电订单-列表
+ */
+public class OrderListResponse extends BaseResponse {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    /**
+     * 分页数据
+     */
+    public static class DataBean {
+
+        /**
+         * 当前页，从1开始
+         */
+        private int pageNumber;
+
+        /**
+         * 总页数
+         */
+        private int totalPages;
+
+        private List<OrderBean> content;
+
+        public int getPageNumber() {
+            return pageNumber;
+        }
+
+        public void setPageNumber(int pageNumber) {
+            this.pageNumber = pageNumber;
+        }
+
+        public int getTotalPages() {
+            return totalPages;
+        }
+
+        public void setTotalPages(int totalPages) {
+            this.totalPages = totalPages;
+        }
+
+        public List<OrderBean> getContent() {
+            return content;
+        }
+
+        public void setContent(List<OrderBean> content) {
+            this.content = content;
+        }
+    }
+}
