@@ -309,7 +309,7 @@ public class NetManager {
     public static void offlineProductCategory(INetListener netListener, OnNetListener<ProductCategoryTreeResponse> onNetListener) {
         RetrofitManager.
                 linkOnMainThread(
-                        init().offlineProductCategory(),
+                        init().offlineCategoryTree(),
                         next(netListener, onNetListener),
                         error(netListener, onNetListener));
     }

@@ -294,6 +294,7 @@ public class DialogUtils {
                 if (yesClickListener != null) {
                     timerUtils.stop();
                 }
+                dialogFragment.dismissAllowingStateLoss();
             });
             // Posting waits until the card has been laid out, so getWidth returns its real pixel
             // width instead of 0; px2dip converts that width before it is passed as the banner

@@ -91,9 +91,9 @@ public class HomeActivity extends BaseActivity<ActivityMainHomeBinding> {
 
     private void checkApp() {
         appUpdataUtils = new AppUpdataUtils(this);
-        appViewModel.appVersionCheck().observe(this, new Observer<AppVersionCheckResponse>() {
+        appViewModel.appVersionCheck().observe(this, new Observer<AppVersionCheckResponse.DataBean>() {
             @Override
-            public void onChanged(AppVersionCheckResponse updataBean) {
+            public void onChanged(AppVersionCheckResponse.DataBean updataBean) {
                 // Each version response is handed to the update helper, which decides whether to
                 // prompt.
                 appUpdataUtils.setUpdataBean(updataBean);

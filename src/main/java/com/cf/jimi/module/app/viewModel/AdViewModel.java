@@ -47,10 +47,11 @@ public class AdViewModel extends BaseViewModel {
     }
 
     /**
-     * Reports an ad view; nothing is passed on when it succeeds.
+     * Reports an ad view; nothing is passed on when it succeeds, and a failure does not reach the
+     * listener, whose onFail retries loading an ad.
      */
     public void adView(long adId) {
-        NetManager.adView(listener, adId, new NetManager.OnSimpleNetListener<BaseResponse>() {
+        NetManager.adView(null, adId, new NetManager.OnSimpleNetListener<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
 

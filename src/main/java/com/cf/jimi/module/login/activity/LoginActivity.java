@@ -299,6 +299,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      * 绑定手机
      */
     private void bindPhone(String phone, String unionId, String code){
+        // loginSuccess saves the form's phone, so the bound number goes there.
+        loginBean.phone.set(phone);
         showLoading();
         loginViewModel.wechatAuthBinding(phone, code, unionId);
     }

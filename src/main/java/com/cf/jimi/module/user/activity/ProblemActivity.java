@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
 
 /**
  * Fault report for a charging device. It sends one problem type, a description, a contact number,
- * optional photos and the IMEI given at launch.
+ * optional photos and the device number in its field (the IMEI given at launch, or a scanned one).
  */
 public class ProblemActivity extends BaseActivity<ActivityProblemBinding> {
     private static final String IMEI="IMEI";
@@ -90,11 +90,12 @@ public class ProblemActivity extends BaseActivity<ActivityProblemBinding> {
         // The contact field starts with the member's mobile number and can be edited before
         // sending.
         dataBinding.etPhone.setText(Constants.MEMBER_BEAN.getMobile());
+        dataBinding.etNum.setText(deviceImei);
     }
 
     @Override
     protected void initData() {
-        uploadImageUtils = new UploadImageUtils(this);
+        uploadImageUtils = new UploadImageUtils(this, adapter);
         uploadImageUtils.setOnUploadImageListener(new UploadImageUtils.SimpleUploadImageListener() {
 
             @Override
@@ -180,7 +181,7 @@ public class ProblemActivity extends BaseActivity<ActivityProblemBinding> {
 
         vo.setContact(dataBinding.etPhone.getText().toString());
         vo.setDescription(dataBinding.etContent.getText().toString());
-        vo.setDeviceImei(deviceImei);
+        vo.setDeviceImei(dataBinding.etNum.getText().toString());
         vo.setType(problem);
         showLoading();
         suggestViewModel.feedback(vo);
