@@ -445,6 +445,15 @@ public interface IUrl {
     Observable<OfflineOrderCheckPaySuccessResponse> offlineConsumptionCheckPaySuccess(@Path("paymentTransactionSn") String paymentTransactionSn);
 
     /**
+     * 商城-买单-详情
+     *
+     * @param id 买单订单ID
+     * @return
+     */
+    @GET("offline/consumption/{id}")
+    Observable<OfflineOrderDetailResponse> offlineConsumptionDetail(@Path("id") long id);
+
+    /**
      * 商城-订单-列表
      *
      * @return

@@ -59,13 +59,19 @@ public class EasyDialogManager {
     }
 
     /**
-     * Shows the dialog unless it is already shown (or on its way).
+     * Shows the dialog unless it is already shown or on its way (a fragment keeps its manager from
+     * the moment its add is committed until it is removed).
      */
     public void showDialog(BaseDialogFragment dialog) {
-        if (dialog.isAdded() || (dialogs.contains(dialog) && !dialog.isRemoving() && dialog.getDialog() == null)) {
+        if (dialog.getFragmentManager() != null && !dialog.isRemoving()) {
             return;
         }
-        dialogs.remove(dialog);
+        // Forget the dialogs that have closed themselves meanwhile.
+        for (BaseDialogFragment other : new ArrayList<>(dialogs)) {
+            if (other.getFragmentManager() == null) {
+                dialogs.remove(other);
+            }
+        }
         dialogs.add(dialog);
         getFragmentManager().beginTransaction()
                 .add(dialog, dialog.getClass().getSimpleName() + "@" + System.identityHashCode(dialog))
@@ -73,7 +79,8 @@ public class EasyDialogManager {
     }
 
     public void dismissDialog(BaseDialogFragment dialog) {
-        if (dialogs.remove(dialog) || dialog.isAdded()) {
+        dialogs.remove(dialog);
+        if (dialog.getFragmentManager() != null) {
             dialog.dismissAllowingStateLoss();
         }
     }

@@ -7,7 +7,7 @@ public class OrderCheckIsPaySuccessResponse extends BaseResponse {
 
     private boolean data;
 
-    public boolean isData() {
+    public boolean getData() {
         return data;
     }
 

@@ -151,14 +151,13 @@ public class MapChoseActivity extends BaseActivity<ActivityMapChoseBinding> impl
     }
 
     private void returnLocation(PoiItem item){
-        // curLat and curLng come from the last camera target, which can differ from the item's own
-        // point.
+        // The coordinates returned are the item's own point, not the last camera target.
         moveMap(item.getLatLonPoint().getLatitude(), item.getLatLonPoint().getLongitude());
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putParcelable(MAP_ITEM, item);
-        bundle.putDouble(MAP_LAT, curLat);
-        bundle.putDouble(MAP_LNG, curLng);
+        bundle.putDouble(MAP_LAT, item.getLatLonPoint().getLatitude());
+        bundle.putDouble(MAP_LNG, item.getLatLonPoint().getLongitude());
         intent.putExtras(bundle);
         setResult(Activity.RESULT_OK, intent);
         finish();

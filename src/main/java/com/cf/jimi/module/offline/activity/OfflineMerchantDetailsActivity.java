@@ -188,6 +188,7 @@ public class OfflineMerchantDetailsActivity extends BaseActivity<ActivityOffline
 
         };
         offlineViewModel.setListener(iOffline);
+        offlineMerchantViewModel.setListener(iOffline);
     }
 
 }

@@ -139,10 +139,11 @@ public class OfflineOrderSubmitActivity extends BaseActivity<ActivityOfflineOrde
 
     /**
      * Total is unit price times quantity, formatted by Utils.doubleMoney. For example, 12.5 × 3
-     * gives 37.5. It also resets type to 0.
+     * gives 37.5. It also resets type to 0 and asks the server for the price calculation.
      */
     private void changeNum(int num) {
         viewBean.type.set(0);
+        offlineOrderViewModel.offlineOrderBuyNow(mProductBean.getId(), num, paymentAmount, exchangePointDiscount, paymentMethod);
         dataBinding.tvPriceTotal.setText(Utils.doubleMoney(mProductBean.getPrice() * num));
         dataBinding.tvPriceTotal1.setText(Utils.doubleMoney(mProductBean.getPrice() * num));
     }
@@ -170,6 +171,7 @@ public class OfflineOrderSubmitActivity extends BaseActivity<ActivityOfflineOrde
                 // quantity change. Clearing the flag keeps later results from overwriting it.
                 if (viewBean.payAmount.get() == 0 || isChangeNum) {
                     viewBean.payAmount.set(data.getAmount());
+                    paymentAmount = data.getAmount();
                     isChangeNum = false;
                 }
                 viewBean.amount.set(data.getAmount());

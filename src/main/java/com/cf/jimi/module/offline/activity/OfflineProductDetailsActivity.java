@@ -234,17 +234,19 @@ public class OfflineProductDetailsActivity extends BaseActivity<ActivityOfflineP
     @Override
     protected void initListener() {
         super.initListener();
-        // One listener serves both view models. The favourite callbacks only switch the icon and
-        // show a toast.
+        // One listener serves both view models. The favourite callbacks keep the bean's flag,
+        // switch the icon and show a toast.
         IOffline listener = new IOffline(this) {
             @Override
             public void offlineProductFavoriteAddSuccess() {
+                bean.setHasFavorite(true);
                 setCollection(true);
                 showToast("收藏成功");
             }
 
             @Override
             public void offlineProductFavoriteDeleteSuccess() {
+                bean.setHasFavorite(false);
                 setCollection(false);
                 showToast("取消收藏");
             }

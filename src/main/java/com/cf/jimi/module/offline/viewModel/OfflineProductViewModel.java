@@ -16,6 +16,7 @@ import com.cf.jimi.net.response.BaseResponse;
 import com.cf.jimi.net.response.OfflineProductDetailResponse;
 import com.cf.jimi.net.response.OfflineProductListResponse;
 import com.cf.jimi.net.response.ProductCategoryTreeResponse;
+import com.cf.jimi.utils.Constants;
 
 import java.util.HashMap;
 import java.util.List;
@@ -58,6 +59,7 @@ public class OfflineProductViewModel extends BaseViewModel {
             public void onSuccess(ProductCategoryTreeResponse response) {
 
                 BaseLog.e("保存线下分类");
+                Constants.OFFLINE_CATEGORY_LIST = response.getData();
                 treeBeans.postValue(response.getData());
             }
         });
@@ -175,7 +177,7 @@ public class OfflineProductViewModel extends BaseViewModel {
                                                                                    int pageNumber) {
         // Province and city are passed as "" and district as null, so none of those three keys is
         // ever sent from this overload.
-        return offlineProductList(categoryId, keyword, hasActivity, hasRecommended, "", "", null, 0.0, 0.0, merchantId, lat, lng, orderType, area, pageNumber);
+        return offlineProductList(categoryId, keyword, hasActivity, hasRecommended, "", "", null, lat, lng, merchantId, 0.0, 0.0, orderType, area, pageNumber);
     }
 
     /**

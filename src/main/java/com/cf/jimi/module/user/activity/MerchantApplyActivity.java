@@ -256,7 +256,8 @@ public class MerchantApplyActivity extends BaseActivity<ActivityMerchantApplyBin
         if (chooseFragment == null) {
             // The area picker is added once under the tag "choose" and shown again on later taps,
             // so its state is kept between openings.
-            ChooseAreaFragment chooseAreaFragment = ChooseAreaFragment.choose("");
+            // Choosing a county confirms the area.
+            ChooseAreaFragment chooseAreaFragment = ChooseAreaFragment.choose("", () -> defineChooseArea(null));
             mFragmentManager.beginTransaction().add(R.id.fl_aal, chooseAreaFragment, "choose").commit();
         } else {
             mFragmentManager.beginTransaction().show(chooseFragment).commit();

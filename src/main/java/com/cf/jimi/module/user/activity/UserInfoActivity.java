@@ -186,8 +186,11 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
 
                     @Override
                     public void onSuccess(String bucket, String object, int width, int height) {
-                        dismissLoading();
-                        runOnUiThread(() -> DataBindingHelper.circleImage(dataBinding.ivImage, imageBeans.get(0).getPath()));
+                        // Upload callbacks arrive on the upload thread.
+                        runOnUiThread(() -> {
+                            dismissLoading();
+                            DataBindingHelper.circleImage(dataBinding.ivImage, imageBeans.get(0).getPath());
+                        });
                         // The new URL is only kept locally; the account changes when save() sends
                         // it.
                         avatarImg = Utils.getAliyunImagePath(bucket, object);
@@ -195,11 +198,13 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
 
                     @Override
                     public void onFial() {
-                        dismissLoading();
                         // Requesting a new token leads to fileTokenSuccess, which re-initialises
                         // the OSS client before the user retries.
                         getFileToken();
-                        showToast("修改失败！请重试");
+                        ThreadUtils.runOnUiThread(() -> {
+                            dismissLoading();
+                            showToast("修改失败！请重试");
+                        });
                     }
 
                     @Override

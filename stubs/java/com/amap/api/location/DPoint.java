@@ -1,0 +1,21 @@
+// Stand-in for AMap's location SDK DPoint: a latitude/longitude pair.
+package com.amap.api.location;
+
+public class DPoint {
+
+    private double latitude;
+    private double longitude;
+
+    public DPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+}
