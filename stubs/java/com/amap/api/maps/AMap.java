@@ -35,7 +35,6 @@ public class AMap {
     private MyLocationStyle myLocationStyle = new MyLocationStyle();
     private boolean myLocationEnabled;
     private AMapLocationClient locationClient;
-    private Location myLocation;
     private OnCameraChangeListener onCameraChangeListener;
     private OnMyLocationChangeListener onMyLocationChangeListener;
     private OnMarkerClickListener onMarkerClickListener;
@@ -99,7 +98,6 @@ public class AMap {
     }
 
     private void onMyLocation(Location location) {
-        myLocation = location;
         if (onMyLocationChangeListener != null) {
             onMyLocationChangeListener.onMyLocationChange(location);
         }
@@ -109,10 +107,6 @@ public class AMap {
                     new LatLng(location.getLatitude(), location.getLongitude()),
                     cameraPosition.zoom, cameraPosition.tilt, cameraPosition.bearing)));
         }
-    }
-
-    public Location getMyLocation() {
-        return myLocation;
     }
 
     public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cf.jimi.R;
 
 /**
- * Shows a charging package's name and its price (cnMoneyStr).
+ * Shows a charging package's name, its duration in minutes and its price (cnMoneyStr).
  */
 public class AdapterChargeMealListBindingImpl extends AdapterChargeMealListBinding {
 
@@ -32,9 +32,11 @@ public class AdapterChargeMealListBindingImpl extends AdapterChargeMealListBindi
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public AdapterChargeMealListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private AdapterChargeMealListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +48,8 @@ public class AdapterChargeMealListBindingImpl extends AdapterChargeMealListBindi
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,25 +106,32 @@ public class AdapterChargeMealListBindingImpl extends AdapterChargeMealListBindi
         }
         com.cf.jimi.module.device.bean.ChargeMealBean bean = mBean;
         java.lang.String beanName = null;
+        int beanDuration = 0;
         double beanPrice = 0;
-        java.lang.String mboundView2AndroidStringCnMoneyStrUtilsDoublePriceBeanPrice = null;
+        java.lang.String mboundView2AndroidStringDurationMinuteStrBeanDuration = null;
+        java.lang.String mboundView3AndroidStringCnMoneyStrUtilsDoublePriceBeanPrice = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (bean != null) {
                     // read bean.name
                     beanName = bean.getName();
+                    // read bean.duration
+                    beanDuration = bean.getDuration();
                     // read bean.price
                     beanPrice = bean.getPrice();
                 }
+                // read @android:string/durationMinuteStr
+                mboundView2AndroidStringDurationMinuteStrBeanDuration = mboundView2.getResources().getString(R.string.durationMinuteStr, beanDuration);
                 // read @android:string/cnMoneyStr
-                mboundView2AndroidStringCnMoneyStrUtilsDoublePriceBeanPrice = mboundView2.getResources().getString(R.string.cnMoneyStr, com.cf.jimi.utils.Utils.doublePrice(beanPrice));
+                mboundView3AndroidStringCnMoneyStrUtilsDoublePriceBeanPrice = mboundView3.getResources().getString(R.string.cnMoneyStr, com.cf.jimi.utils.Utils.doublePrice(beanPrice));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringCnMoneyStrUtilsDoublePriceBeanPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringDurationMinuteStrBeanDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringCnMoneyStrUtilsDoublePriceBeanPrice);
         }
     }
     // dirty flag
