@@ -14,7 +14,6 @@ public class LinkWxUtils {
     public static void linkWx() {
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
-        req.state = String.valueOf(System.currentTimeMillis());
         MyApp.wxApi.sendReq(req);
     }
 }
