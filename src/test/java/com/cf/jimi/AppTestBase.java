@@ -1,0 +1,109 @@
+package com.cf.jimi;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.VideoView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.cf.jimi.module.login.activity.SplashActivity;
+import com.cf.jimi.utils.Constants;
+import com.cf.jimi.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowVideoView;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * Starts the backend replacement on a free port and points the app at it through its own setting
+ * (the addresses ChangeUrlDialog saves), as a run does before the app's start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected BackendServer server;
+
+    @Before
+    public void startBackend() {
+        server = BackendServer.start(0);
+        SPUtils.saveBaseUrl(server.baseUrl());
+        SPUtils.saveBaseWebUrl("http://127.0.0.1:" + server.getPort());
+        // the app keeps its state in statics, which outlive one test in the same class loader
+        Constants.IS_LOGIN = false;
+        Constants.MEMBER_BEAN = null;
+        Constants.A_MAP_LOCATION = null;
+        MyApp.APP_STATUS = 0;
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds, as the app's answers arrive from the network. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue("timed out waiting for " + what, false);
+    }
+
+    /** The next activity the given one started, created and resumed. */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("no activity started from " + from, intent != null);
+        assertTrue("started " + intent.getComponent() + ", not " + cls, intent.getComponent().getClassName().equals(cls.getName()));
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Waits for the next activity started from the given one. */
+    public static <T extends Activity> T awaitNext(Activity from, Class<T> cls) {
+        waitUntil(cls.getSimpleName() + " started", () -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from, cls);
+    }
+
+    /** The dialog fragment showing in the activity, or null. */
+    public static DialogFragment shownDialog(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.isAdded() && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing()) {
+                return (DialogFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** The launcher as a user starts it, up to the end of the splash video. */
+    public static SplashActivity launchSplash() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        // the player's part: the video ends
+        ShadowVideoView video = shadowOf((VideoView) splash.findViewById(R.id.videoView));
+        video.getOnCompletionListener().onCompletion(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return splash;
+    }
+}
