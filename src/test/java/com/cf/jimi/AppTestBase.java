@@ -12,7 +12,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.fastjson.JSON;
+import com.cf.jimi.module.app.activity.HomeActivity;
 import com.cf.jimi.module.login.activity.SplashActivity;
+import com.cf.jimi.rxbus.RxBusUtils;
 import com.cf.jimi.utils.Constants;
 import com.cf.jimi.utils.SPUtils;
 
@@ -24,9 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Starts the backend replacement on a free port and points the app at it through its own setting
@@ -94,6 +103,31 @@ public abstract class AppTestBase {
             }
         }
         return null;
+    }
+
+    /** A later start (agreement accepted before) from the launcher to home. */
+    public static HomeActivity startHome() {
+        SPUtils.saveFirstInto(true);
+        return awaitNext(launchSplash(), HomeActivity.class);
+    }
+
+    /**
+     * Logs a seeded member in on the backend (password login) and hands the token to the app as
+     * its login screen does; the login screen's own jobs are tested through the screen itself.
+     */
+    protected void loginAs(String mobile, String password) {
+        try {
+            Request request = new Request.Builder().url(server.baseUrl() + "member/login")
+                    .post(RequestBody.create(MediaType.parse("application/json"),
+                            "{\"mobile\":\"" + mobile + "\",\"password\":\"" + password + "\"}")).build();
+            try (Response response = new OkHttpClient().newCall(request).execute()) {
+                String token = JSON.parseObject(response.body().string()).getString("data");
+                assertTrue("logged in on the backend", token != null && !token.isEmpty());
+                RxBusUtils.logIn(AppTestBase.class, token);
+            }
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** The launcher as a user starts it, up to the end of the splash video. */

@@ -47,6 +47,17 @@ public class SplashActivityTest extends AppTestBase {
         printScreen(home);
     }
 
+    @Test
+    public void laterStartSkipsAgreementAndLoadsTheMember() {
+        loginAs("13800000001", "123456");
+        SPUtils.saveFirstInto(true);
+        SplashActivity splash = launchSplash();
+        assertNull("no agreement on a later start", shownDialog(splash));
+        awaitNext(splash, HomeActivity.class);
+        assertTrue(Constants.IS_LOGIN);
+        assertEquals("13800000001", Constants.MEMBER_BEAN.getMobile());
+    }
+
     /** Prints what the screen shows: every visible text, in layout order. */
     static void printScreen(android.app.Activity activity) {
         StringBuilder sb = new StringBuilder("[" + activity.getClass().getSimpleName() + "]");
