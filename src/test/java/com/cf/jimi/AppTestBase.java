@@ -13,9 +13,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
+import com.cf.jimi.base.BaseActivity;
+import com.cf.jimi.base.BaseFragment;
 import com.cf.jimi.module.app.activity.HomeActivity;
 import com.cf.jimi.module.login.activity.SplashActivity;
 import com.cf.jimi.rxbus.RxBusUtils;
+import com.cf.jimi.utils.AppManager;
 import com.cf.jimi.utils.Constants;
 import com.cf.jimi.utils.SPUtils;
 
@@ -28,9 +31,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import io.reactivex.disposables.Disposable;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -59,8 +65,33 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
+        // The screens a test opened stop listening to the app-wide message bus, as they would when
+        // destroyed, so that they don't answer the next test's messages.
+        Field stack = AppManager.class.getDeclaredField("activityStack");
+        stack.setAccessible(true);
+        List<?> activities = (List<?>) stack.get(AppManager.getInstance());
+        for (Object activity : activities) {
+            dispose(BaseActivity.class, activity);
+            if (activity instanceof FragmentActivity) {
+                for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                    dispose(BaseFragment.class, f);
+                }
+            }
+        }
+        activities.clear();
         server.stop();
+    }
+
+    private static void dispose(Class<?> base, Object screen) throws Exception {
+        if (base.isInstance(screen)) {
+            Field field = base.getDeclaredField("compositeDisposable");
+            field.setAccessible(true);
+            Disposable disposable = (Disposable) field.get(screen);
+            if (disposable != null) {
+                disposable.dispose();
+            }
+        }
     }
 
     /** Runs the main looper until the condition holds, as the app's answers arrive from the network. */
