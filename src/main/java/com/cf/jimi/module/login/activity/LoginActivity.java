@@ -109,9 +109,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     @Override
     protected void initData() {
-        // Watches the phone and code fields. Position 0 is the phone field, so only it drives the
-        // clear icon.
-        phoneListener = new TextChangedListenerUtils(dataBinding.etPhoneAl, dataBinding.etCodeAl);
+        // Watches the phone, code and password fields. Position 0 is the phone field, so only it
+        // drives the clear icon.
+        phoneListener = new TextChangedListenerUtils(dataBinding.etPhoneAl, dataBinding.etCodeAl, dataBinding.etPwdAl);
         phoneListener.setTextChangedListener((position, hasInput) -> {
             if (position == 0){
                 Utils.setVisibility(dataBinding.ivClearAl, hasInput);
@@ -123,7 +123,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     private void checkBtn(){
-        boolean hasNull = phoneListener.hasNull();
+        // Password login needs the password instead of the code.
+        boolean hasNull = TextUtils.isEmpty(loginBean.phone.get()) || TextUtils.isEmpty(loginBean.isCode.get() ? loginBean.code.get() : loginBean.pwd.get());
         setBtnEnabled(dataBinding.btnLoginAl, hasNull);
     }
 
