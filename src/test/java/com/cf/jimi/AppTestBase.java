@@ -61,6 +61,7 @@ public abstract class AppTestBase {
         Constants.IS_LOGIN = false;
         Constants.MEMBER_BEAN = null;
         Constants.A_MAP_LOCATION = null;
+        Constants.ALIYUN_BEAN = null;
         MyApp.APP_STATUS = 0;
     }
 
