@@ -130,4 +130,17 @@ public class MediaInfo implements Serializable {
     public void setOtherObj(Object otherObj) {
         this.otherObj = otherObj;
     }
+
+    /**
+     * 同一路径即同一文件
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof MediaInfo && java.util.Objects.equals(path, ((MediaInfo) o).path);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(path);
+    }
 }

@@ -99,15 +99,16 @@ public class MediaStorageListAdapter extends BaseDataBindingAdapter<MediaInfo> {
         AdapterMediaStorageListBinding binding = (AdapterMediaStorageListBinding) vh.getDataBinding();
         binding.setBean(mediaInfo);
         // Items found in the earlier selection list are marked chosen, numbered by their 1-based
-        // position in that list.
+        // position in that list, once: the earlier item then shares this item's state.
         if (selectList != null) {
             for (int j = 0; j < selectList.size(); j++) {
                 MediaInfo mediaInfo1 = selectList.get(j);
-                if (mediaInfo1.getPath().equals(mediaInfo.getPath())) {
+                if (mediaInfo1.getOtherObj() == null && mediaInfo1.getPath().equals(mediaInfo.getPath())) {
                     ChooseMediaStorageActivity.InfoOther infoOther = getInfoOther(mediaInfo);
                     infoOther.setChoose(true);
                     infoOther.setNum(j + 1);
                     itemNum++;
+                    mediaInfo1.setOtherObj(infoOther);
                 }
             }
         }

@@ -52,9 +52,11 @@ public class UploadImageAdapter extends BaseDataBindingAdapter<UploadImageBean> 
     @Override
     public void bindData(DataBindingVH vh, UploadImageBean imageBean, int i) {
         AdapterUploadImageBinding binding = (AdapterUploadImageBinding) vh.getDataBinding();
-        // Delete icons show only while the add tile is present and deletion is enabled. A full
-        // grid shows none.
-        if (hasAdd()) {//有添加按钮
+        binding.setBean(imageBean);
+        binding.executePendingBindings();
+        // Delete icons show on images only while the add tile is present and deletion is enabled.
+        // A full grid shows none. Set after the binding, which would show one on every image.
+        if (hasAdd() && !imageBean.isAdd()) {//有添加按钮
             if (isDel) {//并且能删除图片时显示删除按钮
                 binding.ivDelete.setVisibility(View.VISIBLE);
             } else {
@@ -108,8 +110,6 @@ public class UploadImageAdapter extends BaseDataBindingAdapter<UploadImageBean> 
                 }
             }
         });
-        binding.setBean(imageBean);
-        binding.executePendingBindings();
     }
 
     public void addAdd() {
