@@ -41,9 +41,11 @@ public class ActivityUserBindingImpl extends ActivityUserBinding  {
     private final TextView mboundView3;
     @NonNull
     private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView6;
 
     public ActivityUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +60,8 @@ public class ActivityUserBindingImpl extends ActivityUserBinding  {
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
         this.userIv.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -138,6 +142,8 @@ public class ActivityUserBindingImpl extends ActivityUserBinding  {
         boolean androidxDatabindingViewDataBindingSafeUnboxIsLogin = false;
         int isLoginViewGONEViewVISIBLE = 0;
         java.lang.String beanNickname = null;
+        com.cf.jimi.base.bean.user.MemberRankBean beanMemberRank = null;
+        java.lang.String beanMemberRankName = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -150,6 +156,14 @@ public class ActivityUserBindingImpl extends ActivityUserBinding  {
                     beanHeadImgUrl = bean.getHeadImgUrl();
                     // read bean.nickname
                     beanNickname = bean.getNickname();
+                    // read bean.memberRank
+                    beanMemberRank = bean.getMemberRank();
+                }
+
+
+                if (beanMemberRank != null) {
+                    // read bean.memberRank.name
+                    beanMemberRankName = beanMemberRank.getName();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -182,6 +196,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, beanMemberRankName);
             com.cf.jimi.utils.DataBindingHelper.circleImage(this.userIv, beanHeadImgUrl);
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -190,6 +205,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding  {
             this.mboundView2.setVisibility(isLoginViewVISIBLEViewGONE);
             this.mboundView3.setVisibility(isLoginViewVISIBLEViewGONE);
             this.mboundView4.setVisibility(isLoginViewGONEViewVISIBLE);
+            this.mboundView6.setVisibility(isLoginViewVISIBLEViewGONE);
         }
     }
     // dirty flag

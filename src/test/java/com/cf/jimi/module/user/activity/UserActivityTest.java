@@ -26,6 +26,7 @@ public class UserActivityTest extends UserTestBase {
         UserActivity user = openUserCentre(true);
         assertNotNull(find(user.getWindow().getDecorView(), "小明"));
         assertNotNull(find(user.getWindow().getDecorView(), "13800000001"));
+        assertNotNull("the member's rank", find(user.getWindow().getDecorView(), "普通会员"));
         assertNull("no login prompt for a member", find(user.getWindow().getDecorView(), "登录/注册"));
         View avatar = user.findViewById(R.id.user_iv);
         waitUntil("avatar loaded", () -> ((android.widget.ImageView) avatar).getDrawable() != null);
