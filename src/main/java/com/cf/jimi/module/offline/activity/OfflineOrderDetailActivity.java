@@ -10,6 +10,7 @@ import com.cf.jimi.R;
 import com.cf.jimi.aliyun.utils.FastClickUtil;
 import com.cf.jimi.base.BaseActivity;
 import com.cf.jimi.base.BindViewModel;
+import com.cf.jimi.base.rxjava.RxMsg;
 import com.cf.jimi.databinding.ActivityOfflineOrderDetailBinding;
 import com.cf.jimi.module.offline.adapter.TicketListAdapter;
 import com.cf.jimi.module.offline.viewModel.OfflineOrderViewModel;
@@ -36,6 +37,12 @@ public class OfflineOrderDetailActivity extends BaseActivity<ActivityOfflineOrde
         Bundle bundle = new Bundle();
         bundle.putLong(OfflineOrderDetailActivity.ID, id);
         ActivityUtils.showNext(activity, OfflineOrderDetailActivity.class, bundle);
+    }
+
+    @Override
+    protected void onRxBus(RxMsg msg) {
+        // Offline order updated (e.g. reviewed): load it again
+        if (msg.code == 4114) getView();
     }
 
     @Override
