@@ -14,6 +14,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cf.jimi.R;
@@ -58,8 +59,9 @@ public class OfflineBrowseTest extends OfflineTestBase {
 
         // pull-to-refresh loads page 1 again in place of the rows
         int before = sentTo("offline/merchant/list").size();
-        pull(page(shop, 0).findViewById(R.id.srl_vsl));
-        waitUntil("reloaded", () -> sentTo("offline/merchant/list").size() == before + 1);
+        SwipeRefreshLayout srl = page(shop, 0).findViewById(R.id.srl_vsl);
+        pull(srl);
+        waitUntil("reloaded", () -> sentTo("offline/merchant/list").size() == before + 1 && !srl.isRefreshing());
         waitUntil("3 rows", () -> rows(list(page(shop, 0))).size() == 3);
 
         // the search box reloads every tab with the keyword

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +13,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.cf.jimi.MyApp;
 import com.cf.jimi.R;
 import com.cf.jimi.module.offline.activity.OfflineOrderDetailActivity;
 import com.cf.jimi.module.offline.activity.OfflineOrderSubmitActivity;
@@ -24,7 +22,6 @@ import com.cf.jimi.module.offline.activity.OfflineProductDetailsActivity;
 import com.cf.jimi.module.offline.bean.OfflineOrderBean;
 import com.cf.jimi.utils.Constants;
 import com.cf.jimi.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
@@ -56,23 +53,6 @@ public class OfflineBuyTest extends OfflineTestBase {
 
     private static String paymentSn() {
         return JSON.parseObject(Constants.PAY_JSON).getJSONObject("data").getString("paymentTransactionSn");
-    }
-
-    /** WeChat's answer, as the WeChat app hands it to the app's WXPayEntryActivity. */
-    private static void weChatAnswers(int errCode) {
-        PayResp resp = new PayResp();
-        resp.errCode = errCode;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        String content = "weixin://sendresp?appid=wx0000000000000000";
-        Intent intent = new Intent(MyApp.getInstance(), WXPayEntryActivity.class).putExtras(bundle)
-                .putExtra(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
-                .putExtra(ConstantsAPI.CONTENT, content)
-                .putExtra(ConstantsAPI.SDK_VERSION, 0)
-                .putExtra(ConstantsAPI.APP_PACKAGE, "com.tencent.mm")
-                .putExtra(ConstantsAPI.CHECK_SUM, com.tencent.mm.opensdk.channel.a.a.a(content, 0, "com.tencent.mm"));
-        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get().isFinishing());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void payWithWeChat(OfflinePayDeskActivity desk) {
@@ -176,5 +156,13 @@ public class OfflineBuyTest extends OfflineTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14));
         assertEquals("订单已过期", toast());
         assertEquals("支付失败", text(nextScreen(desk, OfflinePayResultActivity.class), R.id.txt1));
+    }
+
+    /** WeChat's pay answer, as the WeChat app sends it to the app's WXPayEntryActivity. */
+    private static void weChatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, weChatAnswer(WXPayEntryActivity.class, resp)).setup().get().isFinishing());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

@@ -145,18 +145,6 @@ public abstract class OfflineTestBase extends AppTestBase {
         tap(v);
     }
 
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Every visible text under the view, in layout order, joined with " | ". */
     protected static String texts(View v) {
         StringBuilder sb = new StringBuilder();

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -20,13 +19,11 @@ import android.widget.VideoView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.cf.jimi.MyApp;
 import com.cf.jimi.R;
 import com.cf.jimi.module.app.activity.VideoActivity;
 import com.cf.jimi.module.device.DeskTestBase;
 import com.cf.jimi.utils.Constants;
 import com.cf.jimi.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.vcwork.library.util.UrlUtils;
@@ -63,23 +60,6 @@ public class DeviceNoActivityTest extends DeskTestBase {
         tapRow(dialogWith(desk, R.id.rv1), R.id.rv1, row);
         waitUntil("pay dialog", () -> dialogWith(desk, R.id.btn_ok) != null);
         return dialogWith(desk, R.id.btn_ok);
-    }
-
-    /** WeChat's answer, as the WeChat app sends it to the app's WXPayEntryActivity. */
-    private static void wechatAnswers(int errCode) {
-        PayResp resp = new PayResp();
-        resp.errCode = errCode;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        String content = "weixin://sendresp?appid=wx0000000000000000";
-        Intent intent = new Intent(MyApp.getInstance(), WXPayEntryActivity.class).putExtras(bundle)
-                .putExtra(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
-                .putExtra(ConstantsAPI.CONTENT, content)
-                .putExtra(ConstantsAPI.SDK_VERSION, 0)
-                .putExtra(ConstantsAPI.APP_PACKAGE, "com.tencent.mm")
-                .putExtra(ConstantsAPI.CHECK_SUM, com.tencent.mm.opensdk.channel.a.a.a(content, 0, "com.tencent.mm"));
-        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup().get().isFinishing());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -278,5 +258,13 @@ public class DeviceNoActivityTest extends DeskTestBase {
         tap(desk, "urgent");
         waitUntil("refusal", () -> "体验次数已用完".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(dialogWith(desk, R.id.cv));
+    }
+
+    /** WeChat's pay answer, as the WeChat app sends it to the app's WXPayEntryActivity. */
+    private static void wechatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, weChatAnswer(WXPayEntryActivity.class, resp)).setup().get().isFinishing());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

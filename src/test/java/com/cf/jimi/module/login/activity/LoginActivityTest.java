@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +35,6 @@ import com.vcwork.library.util.UrlUtils;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -308,24 +306,11 @@ public class LoginActivityTest extends AppTestBase {
         return screen;
     }
 
-    /**
-     * WeChat's answer to the auth request, delivered as the WeChat app delivers it: the response's
-     * bundle plus the channel fields the SDK's handleIntent checks (token key, sender, checksum).
-     */
+    /** WeChat's answer to the auth request, as the WeChat app delivers it. */
     private WXEntryActivity weChatAnswers(int errCode, String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = errCode;
         resp.code = code;
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        String content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class)
-                .putExtras(extras)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, "com.tencent.mm"));
-        return keep(Robolectric.buildActivity(WXEntryActivity.class, intent)).setup().get();
+        return keep(Robolectric.buildActivity(WXEntryActivity.class, weChatAnswer(WXEntryActivity.class, resp))).setup().get();
     }
 }
