@@ -57,16 +57,17 @@ public class RxBusUtils {
     public static final int UPDATE_OFFLINE_ORDER_LIST = 4115;
 
     /**
-     * 登录成功：保存token并标记已登录
+     * 登录成功：保存token并标记已登录，显示用户信息的页面重新获取用户信息
      */
     public static void logIn(Class<?> clazz, String token) {
         UrlUtils.setToken(token);
         Constants.IS_LOGIN = true;
         post(clazz, LOG_IN, null);
+        getUser(clazz);
     }
 
     /**
-     * 退出登录：清除token和用户信息
+     * 退出登录：清除token和用户信息，显示用户信息的页面随之更新
      *
      * @param toLogin 为true时通知打开登录页
      */
@@ -74,6 +75,7 @@ public class RxBusUtils {
         UrlUtils.setToken("");
         Constants.IS_LOGIN = false;
         Constants.MEMBER_BEAN = null;
+        getUser(clazz);
         if (toLogin) {
             post(clazz, LOG_OUT, null);
         }

@@ -126,16 +126,12 @@ public class PayUtils {
         // containing both names goes to Alipay.
         if (payType.toLowerCase().contains(ALIPAY)) {
             BaseLog.d("支付宝");
-            // Falls back to the shared PAY_JSON when no Alipay-specific order was set.
-            if (TextUtils.isEmpty(Constants.AL_PAY_JSON)) {
-                Constants.AL_PAY_JSON = Constants.PAY_JSON;
-            }
+            // The payment just requested (PAY_JSON) is the one paid and checked afterwards.
+            Constants.AL_PAY_JSON = Constants.PAY_JSON;
             paySn = aliPaying();
         } else if (payType.toLowerCase().contains(WECHAT)) {
             BaseLog.d("微信");
-            if (TextUtils.isEmpty(Constants.WX_PAY_JSON)) {
-                Constants.WX_PAY_JSON = Constants.PAY_JSON;
-            }
+            Constants.WX_PAY_JSON = Constants.PAY_JSON;
             paySn = wechatPaying();
         }
         return paySn;

@@ -96,7 +96,27 @@ public class OfflineOrderDetailActivity extends BaseActivity<ActivityOfflineOrde
         });
     }
 
+    /**
+     * Shows the order's status with the texts the order list uses; any other status shows nothing.
+     */
     private void setStatus() {
+        switch (dataBinding.getBean().getStatus()) {
+            case "pendingPayment":
+                dataBinding.tvStatus.setText(getString(R.string.prePayment));
+                break;
+            case "usable":
+                dataBinding.tvStatus.setText(getString(R.string.preUse));
+                break;
+            case "used":
+                dataBinding.tvStatus.setText(getString(R.string.preEvaluate));
+                break;
+            case "completed":
+                dataBinding.tvStatus.setText(getString(R.string.completed));
+                break;
+            default:
+                dataBinding.tvStatus.setText("");
+                break;
+        }
     }
 
     /**

@@ -134,14 +134,26 @@ public class DeviceNoActivityTest extends DeskTestBase {
     @Test
     public void paidPackageOpensTheChargingPage() {
         DeviceNoActivity desk = openDesk("13800000001", "123456", "A001", DeviceNoActivity.class);
+        // a first package, cancelled in WeChat
+        Dialog first = buyPackage(desk, 0);
+        tapRow(first, R.id.rv, 1);
+        tap(first.findViewById(R.id.btn_ok));
+        waitUntil("first pay order", () -> !Constants.WX_PAY_JSON.isEmpty());
+        String firstSn = JSON.parseObject(Constants.WX_PAY_JSON).getJSONObject("data").getString("paymentTransactionSn");
+        wechatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL);
+        first.dismiss();
+
+        // then another package: its own payment goes to WeChat and is checked
         Dialog pay = buyPackage(desk, 1);
         assertEquals("5.0", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
         tapRow(pay, R.id.rv, 1);
         tap(pay.findViewById(R.id.btn_ok));
-        waitUntil("pay order", () -> Constants.WX_PAY_JSON != null && !Constants.WX_PAY_JSON.isEmpty());
-        server.markPaid(JSON.parseObject(Constants.WX_PAY_JSON).getJSONObject("data").getString("paymentTransactionSn"));
+        waitUntil("second pay order", () -> !Constants.PAY_JSON.contains(firstSn));
+        String sn = JSON.parseObject(Constants.PAY_JSON).getJSONObject("data").getString("paymentTransactionSn");
+        server.markPaid(sn);
         wechatAnswers(BaseResp.ErrCode.ERR_OK);
         DeviceYesActivity charging = awaitNext(desk, DeviceYesActivity.class);
+        assertEquals(1, requests("check-is-pay-success/" + sn));
         assertEquals(1, requests("check-is-pay-success"));
         assertTrue(desk.isFinishing());
         waitUntil("charging", () -> "设备状态：充电中".equals(text(charging, R.id.tv_status)));

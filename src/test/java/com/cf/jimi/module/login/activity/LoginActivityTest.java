@@ -46,6 +46,8 @@ import java.util.List;
 public class LoginActivityTest extends AppTestBase {
 
     private final List<ActivityController<?>> screens = new ArrayList<>();
+    /** The user centre the login screen was opened from. */
+    private UserActivity user;
 
     /** The app's screens listen on a global bus: close them so later tests don't get their messages. */
     @After
@@ -138,6 +140,7 @@ public class LoginActivityTest extends AppTestBase {
         assertTrue(login.isFinishing());
         assertEquals("13800000001", SPUtils.getPhone());
         assertEquals("13800000001", Constants.MEMBER_BEAN.getMobile());
+        waitUntil("the open user centre shows the member", () -> find(user.getWindow().getDecorView(), "小明") != null);
     }
 
     @Test
@@ -245,7 +248,7 @@ public class LoginActivityTest extends AppTestBase {
 
     /** Home → user centre → "登录/注册" (Utils.isLogin). */
     private LoginActivity loginFromUserScreen() {
-        UserActivity user = userScreen(startHome());
+        user = userScreen(startHome());
         tap(findText(user.getWindow().getDecorView(), "登录/注册"));
         return open(user, LoginActivity.class);
     }

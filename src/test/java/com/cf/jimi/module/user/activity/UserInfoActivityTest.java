@@ -107,6 +107,8 @@ public class UserInfoActivityTest extends UserTestBase {
         // home answers the logout with the login screen
         waitUntil("login opened", () -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        waitUntil("the open user centre shows the logged-out header", () -> find(user.getWindow().getDecorView(), "登录/注册") != null);
+        assertNull(find(user.getWindow().getDecorView(), "小明"));
         tap(user, "充电订单");
         assertEquals(LoginActivity.class.getName(), shadowOf(user).getNextStartedActivity().getComponent().getClassName());
     }
