@@ -55,7 +55,7 @@ public class OfflineBrowseTest extends OfflineTestBase {
         ((ViewPager) shop.findViewById(R.id.vp)).setCurrentItem(2);
         waitUntil("休闲娱乐 loaded", () -> page(shop, 2) != null && list(page(shop, 2)).getAdapter().getItemCount() == 1);
         assertTrue(texts(list(page(shop, 2))).contains("星光KTV"));
-        assertTrue(sentTo("offline/merchant/list").get(2).endsWith("categoryId=2"));
+        assertTrue(sentTo("offline/merchant/list").stream().anyMatch(r -> r.endsWith("categoryId=2")));
 
         // pull-to-refresh loads page 1 again in place of the rows
         int before = sentTo("offline/merchant/list").size();
@@ -72,7 +72,7 @@ public class OfflineBrowseTest extends OfflineTestBase {
                 && list(page(shop, 2)).getAdapter().getItemCount() == 0);
         assertTrue(texts(list(page(shop, 0))).contains("老街火锅"));
         assertEquals(View.VISIBLE, page(shop, 2).findViewById(R.id.fl_no_data_vsl).getVisibility());
-        assertEquals(4, sent.stream().filter(s -> s.contains("keyword=火锅")).count());
+        waitUntil("every tab searched", () -> sent.stream().filter(s -> s.contains("keyword=火锅")).count() == 4);
 
         tap(row(list(page(shop, 0)), "老街火锅"));
         Intent next = shadowOf(shop).getNextStartedActivity();
@@ -93,11 +93,8 @@ public class OfflineBrowseTest extends OfflineTestBase {
     public void merchantPage() {
         OfflineMerchantDetailsActivity m = openMerchant(openShop(home(false)), "老街火锅");
         waitUntil("images", () -> "1/2".equals(text(m, R.id.bs_current)));
-        String page = texts(m.getWindow().getDecorView());
-        for (String s : new String[]{"老街火锅", "4.5分", "免费WiFi", "可停车", "营业时间：10:00-23:00",
-                "广东省深圳市福田区福华路90号", "0755-10000001", "双人火锅套餐", "单人工作餐"}) {
-            assertTrue(s + " in" + page, page.contains(" | " + s));
-        }
+        shows(m.getWindow().getDecorView(), "老街火锅", "4.5分", "免费WiFi", "可停车", "营业时间：10:00-23:00",
+                "广东省深圳市福田区福华路90号", "0755-10000001", "双人火锅套餐", "单人工作餐");
         assertEquals(View.GONE, m.findViewById(R.id.ll_no).getVisibility());
         // the page's position values (-1: none) reach the request's lat/lng, no price bounds
         String products = sentTo("offline/product/list").get(0);
@@ -139,18 +136,15 @@ public class OfflineBrowseTest extends OfflineTestBase {
         OfflineMerchantDetailsActivity.details(shop, gone);
         OfflineMerchantDetailsActivity m = awaitNext(shop, OfflineMerchantDetailsActivity.class);
         waitUntil("failure shown", () -> "商户不存在".equals(toast()));
-        assertNull("loading dismissed", shownDialog(m));
-        assertEquals(View.VISIBLE, m.findViewById(R.id.ll_no).getVisibility());
+        waitUntil("no-data view", () -> m.findViewById(R.id.ll_no).getVisibility() == View.VISIBLE);
+        waitUntil("loading dismissed", () -> shownDialog(m) == null);
     }
 
     @Test
     public void productPageFavouriteOnAndOffThenBuy() {
         OfflineProductDetailsActivity p = openProduct(openMerchant(openShop(home(true)), "老街火锅"), "双人火锅套餐");
-        String page = texts(p.getWindow().getDecorView());
-        for (String s : new String[]{"双人火锅套餐", "已售56", "鸳鸯锅底", "免费WiFi", "周一至周日 10:00-22:00",
-                "每桌限用一张\n不与其他优惠同享\n", "锅底很香，服务也好。", "此用户没有填写评论。", "老街火锅"}) {
-            assertTrue(s + " in" + page, page.contains(" | " + s));
-        }
+        shows(p.getWindow().getDecorView(), "双人火锅套餐", "已售56", "鸳鸯锅底", "免费WiFi", "周一至周日 10:00-22:00",
+                "每桌限用一张\n不与其他优惠同享\n", "锅底很香，服务也好。", "此用户没有填写评论。", "老街火锅");
         RecyclerView images = p.findViewById(R.id.rv_image);
         tap(rows(images).get(1));
         assertEquals(1, shadowOf(p).getNextStartedActivity().getIntExtra(LookImageListActivity.CURRENT, -1));

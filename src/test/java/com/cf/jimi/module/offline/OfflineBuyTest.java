@@ -41,9 +41,20 @@ public class OfflineBuyTest extends OfflineTestBase {
     /** The form's order for one 单人工作餐 (¥29.9), at the pay desk. */
     private OfflinePayDeskActivity payDesk() {
         OfflineOrderSubmitActivity submit = submitForm();
-        settle();
+        waitUntil("price calculated", () -> calculatedAmount(submit) == 29.9);
         tapText(submit.getWindow().getDecorView(), "提交订单");
         return plugins(nextScreen(submit, OfflinePayDeskActivity.class));
+    }
+
+    /** The amount the form's price calculation answered, which the order is created with (nothing shows it). */
+    private static double calculatedAmount(OfflineOrderSubmitActivity submit) {
+        try {
+            java.lang.reflect.Field f = OfflineOrderSubmitActivity.class.getDeclaredField("paymentAmount");
+            f.setAccessible(true);
+            return f.getDouble(submit);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private static OfflinePayDeskActivity plugins(OfflinePayDeskActivity desk) {
@@ -87,7 +98,7 @@ public class OfflineBuyTest extends OfflineTestBase {
         // each accepted quantity asked for the price calculation; the order takes its amount
         waitUntil("calculated", () -> sentTo("offline/order/create-payment-calculate").size() == 4);
         assertTrue(sentTo("offline/order/create-payment-calculate").get(3).contains("quantity=3"));
-        settle();
+        waitUntil("price calculated", () -> calculatedAmount(submit) == 89.7);
         tapText(submit.getWindow().getDecorView(), "提交订单");
         OfflinePayDeskActivity desk = nextScreen(submit, OfflinePayDeskActivity.class);
         String create = sentTo("offline/order/create ").get(0);

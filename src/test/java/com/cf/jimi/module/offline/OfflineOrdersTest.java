@@ -84,10 +84,7 @@ public class OfflineOrdersTest extends OfflineTestBase {
         RecyclerView tickets = detail.findViewById(R.id.rv);
         waitUntil("detail", () -> tickets.getAdapter().getItemCount() == 1);
         assertEquals("待使用", text(detail, R.id.tv_status));
-        String page = texts(detail.getWindow().getDecorView());
-        for (String s : new String[]{"单人工作餐", "¥29.9", "x1", "O20230601120000001", "支付宝", "6001 0002 0003 ", "待使用"}) {
-            assertTrue(s + " in" + page, page.contains(" | " + s));
-        }
+        shows(detail.getWindow().getDecorView(), "单人工作餐", "¥29.9", "x1", "O20230601120000001", "支付宝", "6001 0002 0003 ", "待使用");
         // a tap on the ticket shows its QR code, another hides it
         View ticket = rows(tickets).get(0);
         tap(ticket.findViewById(R.id.cl_atl));

@@ -79,11 +79,6 @@ public abstract class OfflineTestBase extends AppTestBase {
         return next;
     }
 
-    /** Lets answers on their way arrive (nothing on screen tells of them). */
-    protected static void settle() {
-        pause(400);
-    }
-
     /** Time passes for the user; the app's main thread runs meanwhile. */
     private static void pause(long ms) {
         long end = System.currentTimeMillis() + ms;
@@ -157,6 +152,13 @@ public abstract class OfflineTestBase extends AppTestBase {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(" | ").append(((TextView) v).getText());
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+
+    /** Waits until the view shows each of these texts (the answers that fill them may come in any order). */
+    protected static void shows(View root, String... wanted) {
+        for (String s : wanted) {
+            waitUntil(s + " shown", () -> texts(root).contains(" | " + s));
         }
     }
 

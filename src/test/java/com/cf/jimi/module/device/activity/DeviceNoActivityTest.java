@@ -148,7 +148,7 @@ public class DeviceNoActivityTest extends DeskTestBase {
         assertEquals("5.0", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
         tapRow(pay, R.id.rv, 1);
         tap(pay.findViewById(R.id.btn_ok));
-        waitUntil("second pay order", () -> !Constants.PAY_JSON.contains(firstSn));
+        waitUntil("second pay order", () -> !Constants.PAY_JSON.isEmpty() && !Constants.PAY_JSON.contains(firstSn));
         String sn = JSON.parseObject(Constants.PAY_JSON).getJSONObject("data").getString("paymentTransactionSn");
         server.markPaid(sn);
         wechatAnswers(BaseResp.ErrCode.ERR_OK);

@@ -103,7 +103,7 @@ public class MapActivityTest extends DeskTestBase {
         waitUntil("charging page", () -> shadowOf(map).peekNextStartedActivity() != null);
         assertEquals("A003", shadowOf(map).peekNextStartedActivity().getStringExtra("IMEI"));
         DeviceYesActivity someoneElses = next(map, DeviceYesActivity.class);
-        waitUntil("desk loaded", () -> someoneElses.findViewById(R.id.cl_logo).getVisibility() == View.VISIBLE);
+        waitUntil("desk loaded", () -> "设备状态：充电中".equals(((TextView) someoneElses.findViewById(R.id.tv_status)).getText().toString()));
         assertEquals("only the charging member gets the controls", View.GONE,
                 someoneElses.findViewById(R.id.cl_btn).getVisibility());
 

@@ -175,7 +175,7 @@ public class LoginActivityTest extends AppTestBase {
         tap(login.findViewById(R.id.iv_agree_al));
         tap(login.findViewById(R.id.iv_wechat_al));
         weChatAnswers(BaseResp.ErrCode.ERR_OK, "wx-code-new");
-        waitUntil("bind dialog", () -> shownDialog(login) != null);
+        waitUntil("bind dialog", () -> shownDialog(login) != null && shownDialog(login).getDialog().findViewById(R.id.tv_code_dbp) != null);
         Dialog dialog = shownDialog(login).getDialog();
         TextView codeButton = dialog.findViewById(R.id.tv_code_dbp);
         View bindButton = dialog.findViewById(R.id.btn_dbp);
