@@ -41,20 +41,27 @@ public class OfflineBuyTest extends OfflineTestBase {
     /** The form's order for one 单人工作餐 (¥29.9), at the pay desk. */
     private OfflinePayDeskActivity payDesk() {
         OfflineOrderSubmitActivity submit = submitForm();
-        waitUntil("price calculated", () -> calculatedAmount(submit) == 29.9);
+        calculated(submit, 29.9);
         tapText(submit.getWindow().getDecorView(), "提交订单");
         return plugins(nextScreen(submit, OfflinePayDeskActivity.class));
     }
 
-    /** The amount the form's price calculation answered, which the order is created with (nothing shows it). */
-    private static double calculatedAmount(OfflineOrderSubmitActivity submit) {
-        try {
-            java.lang.reflect.Field f = OfflineOrderSubmitActivity.class.getDeclaredField("paymentAmount");
-            f.setAccessible(true);
-            return f.getDouble(submit);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
+    /**
+     * Waits until the price calculation has answered the last quantity change with this amount, which
+     * the order is created with (nothing on screen shows it; the form keeps a changed-quantity flag until then).
+     */
+    private static void calculated(OfflineOrderSubmitActivity submit, double amount) {
+        waitUntil("price calculated: " + amount, () -> {
+            try {
+                java.lang.reflect.Field changed = OfflineOrderSubmitActivity.class.getDeclaredField("isChangeNum");
+                java.lang.reflect.Field paid = OfflineOrderSubmitActivity.class.getDeclaredField("paymentAmount");
+                changed.setAccessible(true);
+                paid.setAccessible(true);
+                return !changed.getBoolean(submit) && paid.getDouble(submit) == amount;
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        });
     }
 
     private static OfflinePayDeskActivity plugins(OfflinePayDeskActivity desk) {
@@ -78,13 +85,17 @@ public class OfflineBuyTest extends OfflineTestBase {
         assertEquals("单人工作餐", text(submit, R.id.tv_name));
         assertEquals("1", text(submit, R.id.num_vn));
         assertEquals("¥29.9", text(submit, R.id.tv_price_total));
+        calculated(submit, 29.9);
+        calculated(submit, 29.9);
         tap(submit.findViewById(R.id.add_vn));
         assertEquals("¥59.8", text(submit, R.id.tv_price_total1));
+        calculated(submit, 59.8);
         // never below one
         tap(submit.findViewById(R.id.less_vn));
         tap(submit.findViewById(R.id.less_vn));
         assertEquals("1", text(submit, R.id.num_vn));
         assertEquals("¥29.9", text(submit, R.id.tv_price_total));
+        calculated(submit, 29.9);
 
         // a typed quantity; the amount is price × quantity, without float noise
         tap(submit.findViewById(R.id.num_vn));
@@ -98,7 +109,7 @@ public class OfflineBuyTest extends OfflineTestBase {
         // each accepted quantity asked for the price calculation; the order takes its amount
         waitUntil("calculated", () -> sentTo("offline/order/create-payment-calculate").size() == 4);
         assertTrue(sentTo("offline/order/create-payment-calculate").get(3).contains("quantity=3"));
-        waitUntil("price calculated", () -> calculatedAmount(submit) == 89.7);
+        calculated(submit, 89.7);
         tapText(submit.getWindow().getDecorView(), "提交订单");
         OfflinePayDeskActivity desk = nextScreen(submit, OfflinePayDeskActivity.class);
         String create = sentTo("offline/order/create ").get(0);
