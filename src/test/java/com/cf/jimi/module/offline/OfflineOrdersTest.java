@@ -27,6 +27,7 @@ import com.cf.jimi.module.offline.activity.OfflineProductDetailsActivity;
 import com.cf.jimi.module.offline.bean.OfflineOrderBean;
 import com.cf.jimi.module.user.activity.OfflineOrderEvaluateActivity;
 import com.cf.jimi.module.user.activity.OfflineOrderListActivity;
+import com.cf.jimi.utils.Constants;
 import com.vcwork.library.util.UrlUtils;
 
 import org.junit.Test;
@@ -131,7 +132,7 @@ public class OfflineOrdersTest extends OfflineTestBase {
     private OfflineOrderEvaluateActivity review(OfflineOrderListActivity orders) {
         tap(row(list(page(orders, 0)), "双人火锅套餐").findViewById(R.id.btn_status3));
         OfflineOrderEvaluateActivity ev = awaitNext(orders, OfflineOrderEvaluateActivity.class);
-        waitUntil("file token", () -> !sentTo("member/file/token/3").isEmpty());
+        waitUntil("file token", () -> !sentTo("member/file/token/3").isEmpty() && Constants.ALIYUN_BEAN != null);
         return ev;
     }
 

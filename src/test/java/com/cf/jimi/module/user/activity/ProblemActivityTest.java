@@ -20,6 +20,7 @@ import com.cf.jimi.module.app.activity.ChooseMediaStorageActivity;
 import com.cf.jimi.module.app.activity.CustomCaptureActivity;
 import com.cf.jimi.module.device.DeskTestBase;
 import com.cf.jimi.module.device.activity.DeviceNoActivity;
+import com.cf.jimi.utils.Constants;
 import com.google.zxing.client.android.Intents;
 
 import org.junit.Test;
@@ -41,7 +42,9 @@ public class ProblemActivityTest extends DeskTestBase {
         DeviceNoActivity desk = openDesk("13800000001", "123456", "A002", DeviceNoActivity.class);
         tap(desk, "problem");
         assertEquals("860000000000102", shadowOf(desk).peekNextStartedActivity().getStringExtra("IMEI"));
-        return awaitNext(desk, ProblemActivity.class);
+        ProblemActivity problem = awaitNext(desk, ProblemActivity.class);
+        waitUntil("upload token", () -> Constants.ALIYUN_BEAN != null);
+        return problem;
     }
 
     private static EditText field(Activity a, int id) {
