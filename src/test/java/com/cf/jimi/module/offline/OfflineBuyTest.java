@@ -92,10 +92,10 @@ public class OfflineBuyTest extends OfflineTestBase {
         calculated(submit, 59.8);
         // never below one
         tap(submit.findViewById(R.id.less_vn));
+        calculated(submit, 29.9);
         tap(submit.findViewById(R.id.less_vn));
         assertEquals("1", text(submit, R.id.num_vn));
         assertEquals("¥29.9", text(submit, R.id.tv_price_total));
-        calculated(submit, 29.9);
 
         // a typed quantity; the amount is price × quantity, without float noise
         tap(submit.findViewById(R.id.num_vn));
