@@ -86,7 +86,6 @@ public class OfflineBuyTest extends OfflineTestBase {
         assertEquals("1", text(submit, R.id.num_vn));
         assertEquals("¥29.9", text(submit, R.id.tv_price_total));
         calculated(submit, 29.9);
-        calculated(submit, 29.9);
         tap(submit.findViewById(R.id.add_vn));
         assertEquals("¥59.8", text(submit, R.id.tv_price_total1));
         calculated(submit, 59.8);
