@@ -117,10 +117,11 @@ public class DeviceYesActivity extends BaseActivity<ActivityDeviceYesBinding> {
         if (num == 273) {
           showToast(msg);
         }
-        // A failed payment releases PayUtils here. onDestroy calls destroy again if the field is
-        // still set.
+        // A failed payment releases PayUtils here, and initData puts a fresh one in its place for
+        // the next payment; onDestroy releases that one.
         if (mPayUtils != null) {
           mPayUtils.destroy();
+          initData();
         }
       }
     });
@@ -309,11 +310,13 @@ public class DeviceYesActivity extends BaseActivity<ActivityDeviceYesBinding> {
         // apart.
         checkNum++;
         if (isPaid) {
-          // When paid, this screen stays open: the device is reloaded and PayUtils is released.
+          // When paid, this screen stays open: the device is reloaded and PayUtils is released
+          // and renewed by initData for the next payment.
           getView();
           dismissAll();
           if (mPayUtils != null) {
             mPayUtils.destroy();
+            initData();
           }
         } else {
           if (checkNum >= 10) { //10秒

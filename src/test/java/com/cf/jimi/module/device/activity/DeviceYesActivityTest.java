@@ -13,6 +13,7 @@ import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cf.jimi.R;
@@ -86,5 +87,24 @@ public class DeviceYesActivityTest extends DeskTestBase {
         assertTrue(page.isFinishing());
         // the desk is free again
         scanDesk("A003", DeviceNoActivity.class);
+    }
+
+    @Test
+    public void aPaymentAfterAFailedOneStillReachesTheCashier() {
+        DeviceYesActivity page = openDesk("13800000002", "abcdef", "A003", DeviceYesActivity.class);
+        waitUntil("desk loaded", () -> page.findViewById(R.id.cl_btn).getVisibility() == View.VISIBLE);
+        tap(page, "charge");
+        waitUntil("packages", () -> dialogWith(page, R.id.rv1) != null);
+        RecyclerView packages = dialogWith(page, R.id.rv1).findViewById(R.id.rv1);
+        waitUntil("rows", () -> packages.getChildCount() > 0);
+        tap(packages.getChildAt(0));
+        waitUntil("pay dialog", () -> dialogWith(page, R.id.btn_ok) != null);
+        Dialog pay = dialogWith(page, R.id.btn_ok);
+        for (int i = 1; i <= 2; i++) { // Alipay, cancelled each time; the second goes out on the same page
+            ShadowToast.reset();
+            tap(pay.findViewById(R.id.btn_ok));
+            waitUntil("Alipay's answer " + i, () -> "支付已取消".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        assertEquals(2, requests("charging-order/pay/"));
     }
 }
