@@ -156,6 +156,10 @@ public class MapActivity extends BaseActivity<ActivityMainMapBinding> {
             // constructor can throw, which is why it sits inside try.
             MapsInitializer.updatePrivacyShow(this, true, true);
             MapsInitializer.updatePrivacyAgree(this, true);
+            // A client of an earlier tap is released before its replacement is built.
+            if (null != mLocationClient) {
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(mActivity);
         } catch (Exception e) {
             e.printStackTrace();
