@@ -377,8 +377,11 @@ public class MerchantApplyActivity extends BaseActivity<ActivityMerchantApplyBin
         switch (requestCode) {
             // picked media
             case 119:
-                if (data == null)
+                // A chooser closed without a pick also ends a logo pick.
+                if (data == null) {
+                    isLogo = false;
                     return;
+                }
                 ArrayList<MediaBean> beans = data.getParcelableArrayListExtra("MEDIA_BEANS");
                 // isLogo is set only just before the single-picture chooser opens, so it tells a
                 // logo result from a certificate result. It is cleared after use so the next

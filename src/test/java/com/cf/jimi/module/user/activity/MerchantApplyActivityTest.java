@@ -246,5 +246,13 @@ public class MerchantApplyActivityTest extends UserTestBase {
         assertEquals("", text(R.id.tv_category));
         chooseCategory();
         assertEquals("美食", text(R.id.tv_category));
+
+        // the logo chooser given up: the next pick still goes to the certificates
+        pause();
+        apply.findViewById(R.id.iv_license).performClick();
+        shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        tapRow(apply.findViewById(R.id.rv_certificates), 0);
+        pickPhotos(apply, photo("licence.png", Color.GREEN));
+        assertEquals(2, ((RecyclerView) apply.findViewById(R.id.rv_certificates)).getAdapter().getItemCount());
     }
 }
