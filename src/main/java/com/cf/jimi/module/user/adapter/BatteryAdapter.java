@@ -26,13 +26,15 @@ public class BatteryAdapter extends BaseDataBindingAdapter<OrderBean> {
         } else {
             binding.freeIv.setVisibility(View.GONE);
         }
-        // Only "completed" sets text here; other statuses leave statusTv unchanged. A null status
-        // throws NullPointerException in the switch.
+        // "completed" shows its own text; every other status shows the layout's "in progress", set
+        // again so a recycled row does not keep "completed". A null status throws
+        // NullPointerException in the switch.
         switch (item.getStatus()) {
             case "completed":
                 binding.statusTv.setText(mActivity.getString(R.string.completed));
                 break;
             default:
+                binding.statusTv.setText(mActivity.getString(R.string.inProgress));
                 break;
         }
         binding.executePendingBindings();

@@ -2,6 +2,7 @@ package com.cf.jimi.module.user.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
@@ -56,6 +57,13 @@ public class BatteryListActivityTest extends UserTestBase {
         assertNotNull(find(free, "已完成"));
         assertEquals(View.VISIBLE, free.findViewById(R.id.free_iv).getVisibility());
         assertNotNull(find(rv.findViewHolderForAdapterPosition(11).itemView, "订单号：C20230601120000001"));
+
+        // back to the newest: rows that showed a completed order show the unpaid ones' status
+        rv.scrollBy(0, -100000);
+        waitUntil("laid out again", () -> !rv.isLayoutRequested() && rv.findViewHolderForAdapterPosition(0) != null);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            assertNull(find(rv.getChildAt(i), "已完成"));
+        }
     }
 
     @Test
