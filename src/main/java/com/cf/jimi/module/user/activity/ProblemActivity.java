@@ -196,7 +196,7 @@ public class ProblemActivity extends BaseActivity<ActivityProblemBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The scan result is parsed whatever the request code. A null result means the result did
-        // not come from the scanner.
+        // not come from the scanner. Every result reaches the parent once, here.
         IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
         // Picker results come back under request code 119. The grid is rebuilt from "MEDIA_BEANS",
@@ -229,8 +229,6 @@ public class ProblemActivity extends BaseActivity<ActivityProblemBinding> {
 
                 }
             }
-        } else {
-            super.onActivityResult(requestCode, resultCode, data);
         }
     }
 
