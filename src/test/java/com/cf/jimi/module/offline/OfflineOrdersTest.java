@@ -1,6 +1,9 @@
 package com.cf.jimi.module.offline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +104,21 @@ public class OfflineOrdersTest extends OfflineTestBase {
         assertEquals("tel:0755-10000001", shadowOf(detail).getNextStartedActivity().getDataString());
         tapText(detail.getWindow().getDecorView(), "广东省深圳市福田区福华路90号");
         assertTrue(texts(shownDialog(detail).getDialog().getWindow().getDecorView()).contains("高德地图"));
+    }
+
+    @Test
+    public void detailNotLoadedLeavesCopyCallAndNavigationAlone() {
+        OfflineOrderListActivity orders = myOrders(home(true));
+        View usable = row(list(page(orders, 0)), "单人工作餐");
+        server.stop(); // the connection is lost before the detail loads
+        tap(usable.findViewById(R.id.btn_status2));
+        OfflineOrderDetailActivity detail = nextScreen(orders, OfflineOrderDetailActivity.class);
+        tap(detail.findViewById(R.id.txt3));
+        tap((View) detail.findViewById(R.id.tv_phone).getParent());
+        tap((View) detail.findViewById(R.id.tv_address).getParent());
+        assertNotEquals("订单编号已复制", toast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertFalse(detail.isFinishing());
     }
 
     @Test

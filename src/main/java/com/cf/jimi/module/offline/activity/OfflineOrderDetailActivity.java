@@ -120,21 +120,24 @@ public class OfflineOrderDetailActivity extends BaseActivity<ActivityOfflineOrde
     }
 
     /**
-     * Reads the loaded bean, so this expects the detail request to have returned.
+     * Reads the loaded bean; until the detail request has returned one, the taps below do nothing.
      */
     public void copySn(View v) {
         if (FastClickUtil.isFastClick()) return;
+        if (dataBinding.getBean() == null) return;
         Utils.copy(mActivity, dataBinding.getBean().getSn());
         showToast(getString(R.string.copySnSuccess));
     }
 
     public void callStore(View v) {
         if (FastClickUtil.isFastClick()) return;
+        if (dataBinding.getBean() == null) return;
         PhoneUtils.toPhoneView(mActivity, dataBinding.getBean().getMerchant().getPhone());
     }
 
     public void navigation(View v) {
         if (FastClickUtil.isFastClick()) return;
+        if (dataBinding.getBean() == null) return;
         Utils.routePlan(mActivity, dataBinding.getBean().getMerchant().getLat(), dataBinding.getBean().getMerchant().getLng());
     }
 
