@@ -147,7 +147,7 @@ public class OfflineProductViewModel extends BaseViewModel {
                                                                                    String keyword,
                                                                                    String orderType,
                                                                                    int pageNumber) {
-        return offlineProductList(categoryId, keyword, 0.0, 0.0, null, pageNumber);
+        return offlineProductList(categoryId, keyword, 0.0, 0.0, orderType, pageNumber);
     }
 
     /**
@@ -220,7 +220,7 @@ public class OfflineProductViewModel extends BaseViewModel {
             condition.put("city", city);
         }
         if (!TextUtils.isEmpty(district)) {
-            condition.put("province", district);
+            condition.put("district", district);
         }
         if (merchantId != -1) {
             condition.put("merchantId", merchantId);
