@@ -27,9 +27,9 @@ public class OfflineProductListAdapter extends BaseDataBindingAdapter<OfflinePro
     public void bindData(DataBindingVH vh, OfflineProductBean bean, int position) {
         AdapterOfflineProductListBinding dataBinding = (AdapterOfflineProductListBinding) vh.getDataBinding();
         dataBinding.setBean(bean);
-        // setFlags replaces the whole paint flag set with strike-through on each bind, so tvPrice1
+        // Strike-through is added to the paint's other flags (anti-aliasing kept), so tvPrice1
         // draws struck through.
-        dataBinding.tvPrice1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        dataBinding.tvPrice1.getPaint().setFlags(dataBinding.tvPrice1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         dataBinding.executePendingBindings();
     }
 }
