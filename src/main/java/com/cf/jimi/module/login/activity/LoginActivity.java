@@ -447,4 +447,16 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         loginViewModel.setListener(iLoginA);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Running countdowns end with the page, so they no longer hold it or its views.
+        if (codeTimer != null) {
+            codeTimer.stop();
+        }
+        if (bindCodeTimer != null) {
+            bindCodeTimer.stop();
+        }
+    }
+
 }

@@ -243,8 +243,10 @@ public class SplashOpenActivity extends BaseActivity<ActivitySplashBinding> {
     protected void onResume() {
         super.onResume();
         BaseLog.e("onResume " + onJumpToAdPage);
-        // The flag is false on the first resume, so this only fires after an ad click.
+        // The flag is false on the first resume, so this only fires after an ad click, and only
+        // once: later resumes (e.g. back from login) are left to onActivityResult.
         if (onJumpToAdPage) {
+            onJumpToAdPage = false;
             toMain();
         }
     }
