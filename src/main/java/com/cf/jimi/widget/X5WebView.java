@@ -8,6 +8,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
+import com.alibaba.fastjson.JSON;
 import com.cf.jimi.base.log.BaseLog;
 import com.cf.jimi.module.app.activity.WebActivity;
 import com.cf.jimi.utils.WbJavascriptInterface;
@@ -30,7 +31,7 @@ public class X5WebView extends WebView {
     private WbJavascriptInterface.JavascriptListener mJavascriptListener;
 
     public X5WebView(Context context) {
-        super(context);
+        this(context, null);
         this.setBackgroundColor(85621);
     }
 
@@ -64,8 +65,8 @@ public class X5WebView extends WebView {
         webSetting.setDomStorageEnabled(true);
         webSetting.setGeolocationEnabled(true);
         webSetting.setAppCacheMaxSize(Long.MAX_VALUE);
-        // 0: always allow mixed content
-        webSetting.setMixedContentMode(0);
+        // never allow mixed content: an HTTPS page loads no plain-HTTP script
+        webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
         webSetting.setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -95,7 +96,7 @@ public class X5WebView extends WebView {
         if (TextUtils.isEmpty(value)) {
             js = funName + "()";
         } else {
-            js = funName + "('" + value + "')";
+            js = funName + "(" + JSON.toJSONString(value) + ")";
         }
         callWebJs(js);
     }

@@ -2,12 +2,14 @@ package com.cf.jimi.module.app.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -42,6 +44,8 @@ public class WebActivityTest extends AppAreaTestBase {
         ShadowWebView shadow = shadowOf(engine);
         assertEquals(page, shadow.getLastLoadedUrl());
         assertEquals("隐私政策", text(web, R.id.tv_title_aw));
+        // an HTTPS page may not load plain-HTTP scripts
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, engine.getSettings().getMixedContentMode());
 
         // the engine reports the page; a link on it opens an anchor's page in the same view
         shadow.getWebViewClient().onPageStarted(engine, page, null);
@@ -86,6 +90,18 @@ public class WebActivityTest extends AppAreaTestBase {
         RxBusUtils.logOut(WebActivityTest.class, false);
         assertEquals("", bridge.call("getToken"));
         assertNull(bridge.call("getRank"));
+    }
+
+    @Test
+    public void viewMadeInCodeHasTheBridgeAndPassesValuesAsText() {
+        X5WebView view = new X5WebView(open(server.baseUrl()));
+        WebView engine = (WebView) view.getView();
+        assertTrue(engine.getSettings().getJavaScriptEnabled());
+        assertNotNull(shadowOf(engine).getJavascriptInterface(X5WebView.JS_NAME));
+
+        // a quote and a line break stay inside the one argument the page's function gets
+        view.callWeb("setName", "it's\nme");
+        assertEquals("javascript:setName(\"it's\\nme\")", shadowOf(engine).getLastEvaluatedJavascript());
     }
 
     @Test
