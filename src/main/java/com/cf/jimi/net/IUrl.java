@@ -249,7 +249,7 @@ public interface IUrl {
      *
      * @param id 充电订单ID
      */
-    @POST("member/charging-order/{id}")
+    @POST("member/charging-order/cancel/{id}")
     Observable<BaseResponse> chargingOrderCancel(@Path("id") long id);
 
     /**

@@ -15,12 +15,14 @@ import com.cf.jimi.AppTestBase;
 import com.cf.jimi.MyApp;
 import com.cf.jimi.R;
 import com.cf.jimi.module.app.activity.HomeActivity;
+import com.cf.jimi.module.app.vo.OrderCreateVO;
 import com.cf.jimi.module.login.activity.LoginActivity;
 import com.cf.jimi.module.user.activity.BatteryListActivity;
 import com.cf.jimi.module.user.activity.UserActivity;
 import com.cf.jimi.net.response.AccountInfoResponse;
 import com.cf.jimi.net.response.AppVersionCheckResponse;
 import com.cf.jimi.net.response.BaseResponse;
+import com.cf.jimi.net.response.OrderCreateResponse;
 import com.cf.jimi.rxbus.RxBusUtilsTest;
 import com.cf.jimi.utils.Constants;
 import com.sun.net.httpserver.Headers;
@@ -128,6 +130,28 @@ public class NetManagerTest extends AppTestBase {
         useApp(server.baseUrl() + "files/");
         NetManager.appVersionCheck(net(), new Recorder<>());
         awaitCalls("fail 系统繁忙！", "done", "net.fail 系统繁忙！", "net.done");
+    }
+
+    @Test
+    public void chargingOrderCancelCancelsTheUnpaidOrder() {
+        loginAs("13800000001", "123456");
+        useApp(server.baseUrl());
+        OrderCreateVO vo = new OrderCreateVO();
+        vo.setDeviceId(101);
+        vo.setChargingPackageId(11L);
+        long[] id = new long[1];
+        NetManager.chargingOrderCreate(net(), vo, new Recorder<OrderCreateResponse>() {
+            @Override
+            public void onSuccess(OrderCreateResponse response) {
+                id[0] = response.getData().getId();
+            }
+        });
+        awaitCalls("done", "net.done");
+
+        NetManager.chargingOrderCancel(net(), id[0], new Recorder<>());
+        awaitCalls("ok", "done", "net.done");
+        NetManager.chargingOrderCancel(net(), id[0], new Recorder<>());
+        awaitCalls("fail 订单当前状态不能取消", "net.fail 订单当前状态不能取消", "done", "net.done");
     }
 
     /** The app's network set up as the splash screen does, against the given address. */
