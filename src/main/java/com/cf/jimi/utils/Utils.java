@@ -573,7 +573,7 @@ public class Utils {
         } else if (msx > 1 * 24 * 60) {
             // Covers 24 to 48 hours elapsed, counted by time, not by calendar day.
             retStr = "昨天";
-        } else if (msx > 60) {
+        } else if (msx >= 60) {
             //一个小时到一天
             retStr = msx / 60 + "小时前";
         } else {
@@ -679,12 +679,12 @@ public class Utils {
         for (int i = 0; i < keyStrs.length; i++) {
             StringBuilder arrStr = new StringBuilder();
             //如果数组内包含特殊符号则重新拼接
-            boolean isSpecialStr = keyStrs[i].contains("(") || keyStrs[i].contains(")") || keyStrs[i].contains("*");
+            boolean isSpecialStr = keyStrs[i].matches("(?s).*[\\\\^$.|?*+()\\[\\]{}].*");
             if (isSpecialStr) {
-                //过滤特殊字符串 包含(*)
+                //过滤特殊字符串 包含正则符号 \^$.|?*+()[]{}
                 char[] charArr = keyStrs[i].toCharArray();
                 for (char c : charArr) {
-                    if (c == '*' || c == '(' || c == ')') {
+                    if ("\\^$.|?*+()[]{}".indexOf(c) >= 0) {
                         arrStr.append("\\");
                     }
                     arrStr.append(c);
@@ -754,15 +754,15 @@ public class Utils {
         int startIndex = -1, endIndex = -1;
         for (int i = 0; i <= targetStrChar.length; i++) {
             boolean isEqual = true;
-            for (int j = 0; j < keyStrChar.length; j++, i++) {
-                if (i >= targetStrChar.length || targetStrChar[i] != keyStrChar[j]) {
+            for (int j = 0; j < keyStrChar.length; j++) {
+                if (i + j >= targetStrChar.length || targetStrChar[i + j] != keyStrChar[j]) {
                     isEqual = false;
                     break;
                 }
             }
             if (isEqual) {
-                startIndex = i - keyStrChar.length;
-                endIndex = i;
+                startIndex = i;
+                endIndex = i + keyStrChar.length;
                 break;
             }
         }
