@@ -8,6 +8,8 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cf.jimi.R;
@@ -290,10 +292,12 @@ public class DialogUtils {
                 }
             });
             timerUtils.start();
+            // However the dialog closes (close icon, back, a touch outside), the countdown ends with it.
+            dialogFragment.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) timerUtils.stop();
+            });
             binding.ivClose.setOnClickListener(v -> {
-                if (yesClickListener != null) {
-                    timerUtils.stop();
-                }
+                timerUtils.stop();
                 dialogFragment.dismissAllowingStateLoss();
             });
             // Posting waits until the card has been laid out, so getWidth returns its real pixel

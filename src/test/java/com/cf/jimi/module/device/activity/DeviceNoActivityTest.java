@@ -23,6 +23,7 @@ import com.cf.jimi.R;
 import com.cf.jimi.module.app.activity.VideoActivity;
 import com.cf.jimi.module.device.DeskTestBase;
 import com.cf.jimi.utils.Constants;
+import com.cf.jimi.widget.dialog.DialogUtils;
 import com.cf.jimi.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -270,6 +271,14 @@ public class DeviceNoActivityTest extends DeskTestBase {
         tap(desk, "urgent");
         waitUntil("refusal", () -> "体验次数已用完".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(dialogWith(desk, R.id.cv));
+
+        // without a listener too, the close icon ends the countdown
+        desk.showDialog(DialogUtils.experienceDialog(desk, 10, null));
+        TextView countdown = dialogWith(desk, R.id.cv).findViewById(R.id.tv2);
+        tap(dialogWith(desk, R.id.cv).findViewById(R.id.iv_close));
+        String left = countdown.getText().toString();
+        runClock(Duration.ofSeconds(3));
+        assertEquals(left, countdown.getText().toString());
     }
 
     /** WeChat's pay answer, as the WeChat app sends it to the app's WXPayEntryActivity. */
