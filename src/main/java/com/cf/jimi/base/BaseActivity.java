@@ -55,13 +55,13 @@ public abstract class BaseActivity<T  extends ViewDataBinding> extends AppCompat
     Class load = (Class) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     try {
       Method method = load.getDeclaredMethod("inflate", LayoutInflater.class);
-      // Calls the binding's static inflate(LayoutInflater). If that call fails, dataBinding stays
-      // null and no content view is set.
+      // Calls the binding's static inflate(LayoutInflater). If that call fails, the screen cannot
+      // be built, and the failure is thrown with its cause.
       dataBinding = (T) method.invoke(null, getLayoutInflater());
       setContentView(dataBinding.getRoot());
       dataBinding.setLifecycleOwner(this);
     } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-      e.printStackTrace();
+      throw new RuntimeException(e);
     }
     
     //获取intent参数，并保存到mBundle

@@ -93,7 +93,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
             initView();
             initData();
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return dataBinding.getRoot();
     }

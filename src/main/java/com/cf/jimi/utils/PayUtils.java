@@ -122,6 +122,10 @@ public class PayUtils {
     public String getPaySn(String payType) {
         BaseLog.d("getPaySn " + payType);
         String paySn = "";
+        // A screen that stays open after destroy() may pay again: it gets new pay threads.
+        if (payService.isShutdown()) {
+            payService = new ScheduledThreadPoolExecutor(2);
+        }
         // The match is case-insensitive by substring, and Alipay is checked first. A type
         // containing both names goes to Alipay.
         if (payType.toLowerCase().contains(ALIPAY)) {
@@ -183,12 +187,14 @@ public class PayUtils {
     }
 
     /**
-     * Clears all three order strings so the next getPaySn cannot reuse a previous order.
+     * Clears all three order strings so the next getPaySn cannot reuse a previous order, and ends
+     * the pay threads.
      */
     public  void destroy(){
         Constants.PAY_JSON = "";
         Constants.WX_PAY_JSON = "";
         Constants.AL_PAY_JSON = "";
+        payService.shutdown();
     }
 
     public interface OnPayResultListener {

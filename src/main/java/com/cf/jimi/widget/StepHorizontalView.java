@@ -184,7 +184,8 @@ public class StepHorizontalView extends View {
     public void setProColor(int proColor) {
         this.proColor = proColor;
         // Paints are only recoloured when initView rebuilds them, so it has to run after the new
-        // colour is stored.
+        // colour is stored; the redraw then shows the new colour at once.
         initView();
+        invalidate();
     }
 }
