@@ -300,6 +300,20 @@ public class ChooseMediaStorageActivity extends BaseActivity<ActivityChooseMedia
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // The camera may outlive this screen (rotation, process death): its file name comes back
+        // with the recreated screen.
+        outState.putString("tempFileName", tempFileName);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        tempFileName = savedInstanceState.getString("tempFileName");
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A capture counts as done when the file exists, whatever resultCode says. The single

@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -189,7 +190,8 @@ public class ChooseMediaStorageActivityTest extends AppAreaTestBase {
 
     @Test
     public void cameraShotIsReturnedAtOnce() throws Exception {
-        ChooseMediaStorageActivity picker = open(pickerIntent(1, null));
+        ActivityController<ChooseMediaStorageActivity> screen = Robolectric.buildActivity(ChooseMediaStorageActivity.class, pickerIntent(1, null)).setup();
+        ChooseMediaStorageActivity picker = screen.get();
         picker.findViewById(R.id.tv_camera_acms).performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(picker).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
@@ -208,8 +210,9 @@ public class ChooseMediaStorageActivityTest extends AppAreaTestBase {
         shadowOf(picker).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
         assertFalse(picker.isFinishing());
 
-        // the camera writes the photo into the file the uri stands for
+        // the camera writes the photo into the file the uri stands for; the picker is turned meanwhile
         assertTrue(new File(Constants.TEMP_PATH_DIR, out.getLastPathSegment()).createNewFile());
+        picker = screen.recreate().get();
         shadowOf(picker).receiveResult(camera.intent, Activity.RESULT_OK, null);
         assertTrue(picker.isFinishing());
         ArrayList<MediaBean> shot = shadowOf(picker).getResultIntent().getParcelableArrayListExtra("MEDIA_BEANS");
