@@ -234,7 +234,9 @@ public class MapChoseActivity extends BaseActivity<ActivityMapChoseBinding> impl
 
     public void chooseLoaction(View view) {
         if (FastClickUtil.isFastClick()) return;
-        // With no item tapped, the first entry of the latest result list is returned.
+        // With no item tapped, the first entry of the latest result list is returned. Before any
+        // place is found there is nothing to return, and the screen stays.
+        if (mPoiItem == null && mapListAdapter.getItemCount() == 0) return;
         if (mPoiItem == null) returnLocation(mapListAdapter.getItem(0));
         else returnLocation(mPoiItem);
     }

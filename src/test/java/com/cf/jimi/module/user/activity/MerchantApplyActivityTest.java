@@ -189,6 +189,9 @@ public class MerchantApplyActivityTest extends UserTestBase {
         ((EditText) map.findViewById(R.id.et_key_am)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, ((RecyclerView) map.findViewById(R.id.rv_am)).getAdapter().getItemCount());
+        // nothing found yet: confirming keeps the picker open
+        tap(map, "确定");
+        assertFalse(map.isFinishing());
         // nothing tapped: the first place found is returned, with its own point, not the map centre's
         search(map, "书城");
         tap(map, "确定");
