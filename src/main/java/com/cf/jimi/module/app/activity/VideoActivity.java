@@ -80,6 +80,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
 
     private void startVideo(String uri) {
         Uri path = Uri.parse(uri);
+        mVideoCurrantPosition = -1;//新视频从头播放
         dataBinding.videoView.setVideoURI(path);//加载视频
         dataBinding.videoView.start();//开始播放
         dataBinding.videoView.requestFocus();//获取视频焦点
@@ -148,8 +149,11 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
     @Override
     protected void onPause() {
         super.onPause();
-        if (dataBinding.videoView.isPlaying()) {
-            mVideoCurrantPosition = dataBinding.videoView.getCurrentPosition();
+        // A video still buffering has no duration yet and is not playing, while its countdown
+        // already runs: it stops here as well, and both go on from where they were on resume.
+        boolean buffering = codeTimer != null && dataBinding.videoView.getDuration() == -1;
+        if (dataBinding.videoView.isPlaying() || buffering) {
+            mVideoCurrantPosition = buffering ? Math.max(mVideoCurrantPosition, 0) : dataBinding.videoView.getCurrentPosition();
 
             dataBinding.videoView.pause();
             if (codeTimer != null) {
@@ -167,7 +171,8 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding> {
             @Override
             public void onError(String posId, int code, String error) {
                 Log.d(TAG, "RewardVideoAd onError: code=" + code + ", message=" + error);
-
+                // No ad to watch: the screen closes without a reward, as when the ad is closed early.
+                finish();
             }
 
             @Override

@@ -238,6 +238,18 @@ public class DeviceNoActivityTest extends DeskTestBase {
     }
 
     @Test
+    public void noAdAnywhereLetsTheUserOut() throws Exception {
+        DeviceNoActivity desk = openDesk("13800000001", "123456", "A001", DeviceNoActivity.class);
+        java.lang.reflect.Field ads = server.getClass().getDeclaredField("ads");
+        ads.setAccessible(true);
+        ((java.util.List<?>) ads.get(server)).clear(); // the server has no ad; the ad service has no fill
+        tap(desk, "advertisement");
+        VideoActivity video = next(desk, VideoActivity.class);
+        waitUntil("closed", video::isFinishing);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(video).getResultCode());
+    }
+
+    @Test
     public void trialChargeCountsDownToTheChargingPage() {
         DeviceNoActivity desk = openDesk("13800000001", "123456", "A002", DeviceNoActivity.class);
         tap(desk, "urgent");
