@@ -2,9 +2,11 @@ package com.cf.jimi.module.app.activity;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -16,7 +18,10 @@ import com.cf.jimi.base.BaseActivity;
 import com.cf.jimi.base.log.BaseLog;
 import com.cf.jimi.databinding.ActivityLookImageBinding;
 import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.vcwork.library.util.ActivityUtils;
+
+import java.io.File;
 
 /**
  * Full-screen viewer for a single image path. Huge images go to the subsampling view, and others
@@ -69,12 +74,12 @@ public class LookImageActivity extends BaseActivity<ActivityLookImageBinding> {
         // Zooming is limited to five times the base scale.
         dataBinding.ssiAli.setMaxScale(5.0f);
         dataBinding.ssiAli.setMinimumScaleType(3);
-        // The image is first decoded to a Drawable only to learn its pixel size. Normal images are
-        // then loaded a second time, straight into the photo view.
-        GlideApp.with(mActivity).load(path).into(new CustomTarget<Drawable>() {
+        // The image is first fetched as a file only to learn its pixel size. Normal images are
+        // then loaded a second time, straight into the photo view; huge ones are read from the file.
+        GlideApp.with(mActivity).downloadOnly().load(path).into(new CustomTarget<File>() {
             @Override
-            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                setImage(DrawableToBitmap(resource));
+            public void onResourceReady(File resource, Transition<? super File> transition) {
+                setImage(resource);
             }
 
             @Override
@@ -84,15 +89,21 @@ public class LookImageActivity extends BaseActivity<ActivityLookImageBinding> {
         });
     }
 
-    private void setImage(Bitmap bitmap) {
-        int w = bitmap.getWidth();
-        int h = bitmap.getHeight();
+    private void setImage(File file) {
+        // Only the size is decoded, not the pixels.
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getPath(), options);
+        int w = options.outWidth;
+        int h = options.outHeight;
         BaseLog.d("w = " + w + ",h = " + h);
         // Either side alone is enough, e.g. 2160x1000 counts as huge.
         if (w >= 2160 || h >= 3840) {//达到 2160x3840 及以上按巨大图显示
             BaseLog.d("巨大图");
             dataBinding.setIsHuge(true);
-            dataBinding.ssiAli.setImage(ImageSource.bitmap(bitmap));
+            // The view decodes only the tiles it shows, turned as the photo's EXIF says.
+            dataBinding.ssiAli.setOrientation(SubsamplingScaleImageView.ORIENTATION_USE_EXIF);
+            dataBinding.ssiAli.setImage(ImageSource.uri(Uri.fromFile(file)));
         } else {
             BaseLog.d("正常图");
             dataBinding.setIsHuge(false);

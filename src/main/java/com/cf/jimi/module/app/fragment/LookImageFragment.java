@@ -1,9 +1,11 @@
 package com.cf.jimi.module.app.fragment;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -18,6 +20,9 @@ import com.cf.jimi.base.BaseFragment;
 import com.cf.jimi.base.log.BaseLog;
 import com.cf.jimi.databinding.FragmentLookImageBinding;
 import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+
+import java.io.File;
 
 /**
  * Shows one image from the path passed in the arguments, in a photo view or a subsampling view
@@ -74,12 +79,12 @@ public class LookImageFragment extends BaseFragment<FragmentLookImageBinding> {
         dataBinding.ssiAli.setMaxScale(5);
         dataBinding.ssiAli.setMinimumScaleType(3);
 
-        // Loads the image once as a Drawable so it can be measured. A normal-size image is then
-        // loaded again from the same path into pvAli.
-        GlideApp.with(mActivity).load(path).into(new CustomTarget<Drawable>() {
+        // Fetches the image once as a file so it can be measured. A normal-size image is then
+        // loaded again from the same path into pvAli, a huge one is read from the file.
+        GlideApp.with(mActivity).downloadOnly().load(path).into(new CustomTarget<File>() {
             @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                setImage(DrawableToBitmap(resource));
+            public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
+                setImage(resource);
             }
 
             @Override
@@ -92,9 +97,13 @@ public class LookImageFragment extends BaseFragment<FragmentLookImageBinding> {
     /**
      * Shows normal-sized images with the photo view and very large ones with the subsampling view.
      */
-    private void setImage(Bitmap bitmap) {
-        int w = bitmap.getWidth();
-        int h = bitmap.getHeight();
+    private void setImage(File file) {
+        // Only the size is decoded, not the pixels.
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getPath(), options);
+        int w = options.outWidth;
+        int h = options.outHeight;
 
         BaseLog.d("w = " + w + ",h = " + h);
 
@@ -107,7 +116,9 @@ public class LookImageFragment extends BaseFragment<FragmentLookImageBinding> {
         } else {
             BaseLog.d("巨大图");
             dataBinding.setIsHuge(true);
-            dataBinding.ssiAli.setImage(ImageSource.bitmap(bitmap));
+            // The view decodes only the tiles it shows, turned as the photo's EXIF says.
+            dataBinding.ssiAli.setOrientation(SubsamplingScaleImageView.ORIENTATION_USE_EXIF);
+            dataBinding.ssiAli.setImage(ImageSource.uri(Uri.fromFile(file)));
         }
     }
 
