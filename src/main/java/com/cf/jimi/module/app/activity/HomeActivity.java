@@ -176,6 +176,15 @@ public class HomeActivity extends BaseActivity<ActivityMainHomeBinding> {
         mLocationClient.startLocation();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A fix still pending would otherwise keep the client and its listener, and this screen.
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+    }
+
     private void getUser_2() {
         accountViewModel.getUserInfo().observe(this, new Observer<MemberBean>() {
             @Override

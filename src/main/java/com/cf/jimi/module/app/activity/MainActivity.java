@@ -94,7 +94,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>{
 
         NavigationBarTab shop = new NavigationBarTab();
         shop.setTitle(getString(R.string.cart_title));
-        shop.setImg(R.drawable.ic_sort_select);
+        shop.setImg(R.drawable.ic_cart_select);
         if (shopFragment == null) shopFragment = new ClassificationFragment();
         shop.setFragment(shopFragment);
         tabs.add(shop);
