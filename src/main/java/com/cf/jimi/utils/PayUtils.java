@@ -122,10 +122,6 @@ public class PayUtils {
     public String getPaySn(String payType) {
         BaseLog.d("getPaySn " + payType);
         String paySn = "";
-        // A screen that stays open after destroy() may pay again: it gets new pay threads.
-        if (payService.isShutdown()) {
-            payService = new ScheduledThreadPoolExecutor(2);
-        }
         // The match is case-insensitive by substring, and Alipay is checked first. A type
         // containing both names goes to Alipay.
         if (payType.toLowerCase().contains(ALIPAY)) {

@@ -120,6 +120,7 @@ public class SplashOpenActivityTest extends AppTestBase {
         login = awaitLogin(open);
         LoginActivity screen = Robolectric.buildActivity(LoginActivity.class, login.intent).setup().get();
         ((EditText) screen.findViewById(R.id.et_phone_al)).setText("13800000002");
+        sleep(600); // the previous test's last tap may be less than the double-tap guard ago
         screen.findViewById(R.id.tv_code_al).performClick();
         waitUntil("SMS code sent", () -> server.lastSmsCode("13800000002") != null);
         ((EditText) screen.findViewById(R.id.et_code_al)).setText(server.lastSmsCode("13800000002"));
