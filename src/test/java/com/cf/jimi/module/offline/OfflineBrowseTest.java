@@ -86,7 +86,8 @@ public class OfflineBrowseTest extends OfflineTestBase {
         Constants.A_MAP_LOCATION = null;
         OfflineHomeListActivity shop = openShop(home);
         assertEquals(" | 老街火锅 | 4.5分 | 福田区", texts(rows(list(page(shop, 0))).get(0)));
-        assertEquals("GET /offline/merchant/list?pageNumber=1&pageSize=10", sentTo("offline/merchant/list").get(0));
+        // the tabs load at once, so the first tab's request need not arrive first
+        assertTrue(sentTo("offline/merchant/list").contains("GET /offline/merchant/list?pageNumber=1&pageSize=10"));
     }
 
     @Test
