@@ -253,7 +253,7 @@ public abstract class BaseActivity<T  extends ViewDataBinding> extends AppCompat
   protected void init() {
     // Any status other than 1 reinitializes the app and finishes this activity. onCreate still
     // goes on to run initListener, initView and initData.
-    if (MyApp.APP_STATUS != 1) {
+    if (MyApp.APP_STATUS != MyApp.APP_STATUS_NORMAL) {
       BaseLog.i("liunianprint:", "reInitApp");
       MyApp.reInitApp();
       finish();

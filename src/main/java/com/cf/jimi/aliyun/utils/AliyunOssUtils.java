@@ -108,7 +108,7 @@ public class AliyunOssUtils {
     // EXIF orientations 6 and 8 are 90° and 270° rotations, so width and height are swapped to
     // report the image as displayed. For example, a 1080x810 bitmap with orientation 6 reports
     // 810x1080.
-    if (orientation == 6 || orientation == 8) {
+    if (orientation == ExifInterface.ORIENTATION_ROTATE_90 || orientation == ExifInterface.ORIENTATION_ROTATE_270) {
       imageX = bitmap.getHeight();
       imageY = bitmap.getWidth();
     } else {
