@@ -199,13 +199,13 @@ public class NetManager {
     }
 
     /**
-     * Completes a WeChat login by binding the xopenid to a mobile number verified by the SMS code.
+     * Completes a WeChat login by binding the unionId to a mobile number verified by the SMS code.
      * Success returns the same LoginResponse type as the password and SMS logins.
      */
-    public static void wechatAuthBinding(INetListener netListener, String xopenid, String mobile, String code, OnNetListener<LoginResponse> onNetListener) {
+    public static void wechatAuthBinding(INetListener netListener, String code, String mobile, String unionId, OnNetListener<LoginResponse> onNetListener) {
         RetrofitManager
                 .linkOnMainThread(
-                        init().wechatAuthBinding(xopenid, mobile, code),
+                        init().wechatAuthBinding(code, mobile, unionId),
                         next(netListener, onNetListener),
                         error(netListener, onNetListener));
     }
@@ -499,11 +499,11 @@ public class NetManager {
                         error(netListener, onNetListener));
     }
 
-    public static void offlineOrderPayInfo(INetListener netListener, long sn, String return_url, OnNetListener<BaseResponse> onNetListener) {
+    public static void offlineOrderPayInfo(INetListener netListener, long sn, String paymentPluginId, OnNetListener<BaseResponse> onNetListener) {
         // This call bypasses linkOnMainThread because the raw body text is needed, not just a
         // typed response. The body is parsed only as BaseResponse, so any payload fields beyond
         // code and msg reach onSuccess only through Constants.PAY_JSON.
-        init().offlineOrderPayInfo(sn, return_url)
+        init().offlineOrderPayInfo(sn, paymentPluginId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(responseBody -> {
@@ -524,10 +524,10 @@ public class NetManager {
                 .subscribe(next(netListener, onNetListener), error(netListener, onNetListener));
     }
 
-    public static void offlineConsumptionPayInfo(INetListener netListener, long sn, String return_url, OnNetListener<BaseResponse> onNetListener) {
+    public static void offlineConsumptionPayInfo(INetListener netListener, long sn, String paymentPluginId, OnNetListener<BaseResponse> onNetListener) {
         // Same flow as offlineOrderPayInfo, against the consumption endpoint. The full JSON goes
         // to Constants.PAY_JSON on code 0, and only the BaseResponse fields reach the listener.
-        init().offlineConsumptionPayInfo(sn, return_url)
+        init().offlineConsumptionPayInfo(sn, paymentPluginId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(responseBody -> {
@@ -700,10 +700,10 @@ public class NetManager {
                         error(netListener, onNetListener));
     }
 
-    public static void chargingOrderPayInfo(INetListener netListener, long sn, String return_url, OnNetListener<BaseResponse> onNetListener) {
+    public static void chargingOrderPayInfo(INetListener netListener, long sn, String paymentPluginId, OnNetListener<BaseResponse> onNetListener) {
         // Same flow as offlineOrderPayInfo, for charging orders. All three pay-info calls share
         // the single Constants.PAY_JSON slot, so the latest successful one wins.
-        init().chargingOrderPayInfo(sn, return_url)
+        init().chargingOrderPayInfo(sn, paymentPluginId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(responseBody -> {
