@@ -52,9 +52,9 @@ public abstract class BaseActivity<T  extends ViewDataBinding> extends AppCompat
     AppManager.getInstance().addActivity(this);
     mActivity = this;
     //通过反射实现实例化
-    Class load = (Class) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+    Class clazz = (Class) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     try {
-      Method method = load.getDeclaredMethod("inflate", LayoutInflater.class);
+      Method method = clazz.getDeclaredMethod("inflate", LayoutInflater.class);
       // Calls the binding's static inflate(LayoutInflater). If that call fails, the screen cannot
       // be built, and the failure is thrown with its cause.
       dataBinding = (T) method.invoke(null, getLayoutInflater());
@@ -241,8 +241,7 @@ public abstract class BaseActivity<T  extends ViewDataBinding> extends AppCompat
       Class type = field.getType();
       // create() builds a new instance each time rather than taking one from this activity's
       // ViewModelStore, so the model does not survive recreation.
-      Object o = ViewModelProvider.AndroidViewModelFactory.getInstance(mActivity.getApplication()).create(type);
-      ReflexUtils.setField(this, field, o);
+      ReflexUtils.setField(this, field, ViewModelProvider.AndroidViewModelFactory.getInstance(mActivity.getApplication()).create(type));
     }
   }
   

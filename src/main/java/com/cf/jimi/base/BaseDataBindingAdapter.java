@@ -59,8 +59,8 @@ public abstract class BaseDataBindingAdapter<T> extends RecyclerView.Adapter<Dat
     if (mOnItemLongClickListener != null) {
       vh.itemView.setOnLongClickListener(view -> {
         if (mOnItemLongClickListeners != null &&!mOnItemLongClickListeners.isEmpty()) {
-          for(OnItemLongClickListener onItemClickListener:mOnItemLongClickListeners){
-            onItemClickListener.onItemLongClick(view, vh.getLayoutPosition());
+          for(OnItemLongClickListener onItemLongClickListener:mOnItemLongClickListeners){
+            onItemLongClickListener.onItemLongClick(view, vh.getLayoutPosition());
           }
         }
         // Only the primary listener's result decides whether the long click is consumed.

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.cf.jimi.base.rxjava.OnSubscribeCallback;
@@ -258,8 +257,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment i
         List<Field> viewModels = AnnotationsUtils.getField(this, BindViewModel.class);
         for (Field viewModel : viewModels) {
             Class viewModelClazz = viewModel.getType();
-            ViewModel temp = ViewModelProvider.AndroidViewModelFactory.getInstance(mActivity.getApplication()).create(viewModelClazz);
-            ReflexUtils.setField(this, viewModel, temp);
+            ReflexUtils.setField(this, viewModel, ViewModelProvider.AndroidViewModelFactory.getInstance(mActivity.getApplication()).create(viewModelClazz));
         }
     }
 
