@@ -134,7 +134,6 @@ public class AliyunOssUtils {
       imagePath = imagePath.substring(1);
     }
     final String  finalImagePath = imagePath;
-    final String  finalImageName = imageName;
     PutObjectRequest put = new PutObjectRequest(bean.getBucket(), imagePath + imageName, bytes);
     put.setProgressCallback((request, currentSize, totalSize) -> {
       // Progress is a percentage, e.g. 512 of 2048 bytes gives 25.0, passed through doubleFormat.
@@ -144,7 +143,7 @@ public class AliyunOssUtils {
       @Override
       public void onSuccess(PutObjectRequest request, PutObjectResult result) {
         // Path and name are reported separately; the stored object key is path + name.
-        listener.onSuccess(finalImagePath, finalImageName, imageX, imageY);
+        listener.onSuccess(finalImagePath, imageName, imageX, imageY);
       }
       
       @Override
