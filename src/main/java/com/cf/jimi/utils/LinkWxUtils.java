@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 public class LinkWxUtils {
 
     /**
-     * 请求微信授权，结果由WXEntryActivity以RxMsg 4096发出
+     * 请求微信授权，结果由WXEntryActivity以RxBusUtils.WX_AUTH发出
      */
     public static void linkWx() {
         SendAuth.Req req = new SendAuth.Req();

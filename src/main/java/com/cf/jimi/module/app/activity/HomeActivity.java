@@ -45,13 +45,13 @@ public class HomeActivity extends BaseActivity<ActivityMainHomeBinding> {
 
     @Override
     protected void onRxBus(RxMsg msg) {
-        // 4103 reloads the user info and then broadcasts a user update. 4105 opens the login
-        // screen.
+        // GET_USER reloads the user info and then broadcasts a user update. LOG_OUT opens the
+        // login screen.
         switch (msg.code) {
-            case 4103:
+            case RxBusUtils.GET_USER:
                 getUser_2();
                 break;
-            case 4105:
+            case RxBusUtils.LOG_OUT:
                 showNext(LoginActivity.class);
                 break;
             default:
