@@ -546,7 +546,7 @@ public class Utils {
         long today = gc.getTimeInMillis();
 
         //获取今年的第一天
-        gc.set(gc.get(Calendar.YEAR), 0, 1, 0, 0, 0);
+        gc.set(gc.get(Calendar.YEAR), Calendar.JANUARY, 1, 0, 0, 0);
         long nowYear = gc.getTimeInMillis(); //今年第一天的毫秒量
 
         long millisecond = today - mib;

@@ -73,7 +73,7 @@ public class LookImageActivity extends BaseActivity<ActivityLookImageBinding> {
         dataBinding.ssiAli.setOnTouchListener((view, motionEvent) -> mGestureDetector.onTouchEvent(motionEvent));
         // Zooming is limited to five times the base scale.
         dataBinding.ssiAli.setMaxScale(5.0f);
-        dataBinding.ssiAli.setMinimumScaleType(3);
+        dataBinding.ssiAli.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
         // The image is first fetched as a file only to learn its pixel size. Normal images are
         // then loaded a second time, straight into the photo view; huge ones are read from the file.
         GlideApp.with(mActivity).downloadOnly().load(path).into(new CustomTarget<File>() {

@@ -10,6 +10,7 @@ import com.cf.jimi.databinding.ActivityLookImageListBinding;
 import com.cf.jimi.module.app.fragment.LookImageFragment;
 import com.cf.jimi.utils.TabScrollBarUtils;
 import com.cf.jimi.widget.TabScrollBar;
+import com.google.android.material.tabs.TabLayout;
 import com.vcwork.library.util.ActivityUtils;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public class LookImageListActivity extends BaseActivity<ActivityLookImageListBin
         }
         TabScrollBar tabScrollBar = new TabScrollBar(this, dataBinding.vpApa, dataBinding.tlApa, tabs);
         TabScrollBarUtils.initTabBar(tabScrollBar, mActivity);
-        tabScrollBar.setTabMode(0).create();
+        tabScrollBar.setTabMode(TabLayout.MODE_SCROLLABLE).create();
     }
 
     private TabScrollBar.BarTab createFragment(String path){

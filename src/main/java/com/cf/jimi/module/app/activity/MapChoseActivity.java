@@ -114,7 +114,7 @@ public class MapChoseActivity extends BaseActivity<ActivityMapChoseBinding> impl
             moveMap(curLat, curLng);
             addMapChangeListener();
         }else {
-            myLocationStyle.myLocationType(1);//设置定位蓝点的Style
+            myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE);//设置定位蓝点的Style
             mAMap.setMyLocationStyle(myLocationStyle);//设置定位蓝点的Style
             mAMap.setMyLocationEnabled(true);//显示定位蓝点并开启定位
             // 定位位移监听

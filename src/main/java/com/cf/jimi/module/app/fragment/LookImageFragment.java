@@ -77,7 +77,7 @@ public class LookImageFragment extends BaseFragment<FragmentLookImageBinding> {
         // whether the event is consumed.
         dataBinding.ssiAli.setOnTouchListener((v, event) -> mGestureDetector.onTouchEvent(event));
         dataBinding.ssiAli.setMaxScale(5);
-        dataBinding.ssiAli.setMinimumScaleType(3);
+        dataBinding.ssiAli.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
 
         // Fetches the image once as a file so it can be measured. A normal-size image is then
         // loaded again from the same path into pvAli, a huge one is read from the file.
