@@ -29,7 +29,7 @@ public class CustomCaptureActivity extends AppCompatActivity {
         setContentView(R.layout.activity_zxing);
 
         // 绑定控件
-        mBarcodeView = (DecoratedBarcodeView) findViewById(R.id.zxing_barcode_scanner);
+        mBarcodeView = findViewById(R.id.zxing_barcode_scanner);
         mCaptureManager = new CaptureManager(this, mBarcodeView);
 
         // 初始化捕获
@@ -37,7 +37,7 @@ public class CustomCaptureActivity extends AppCompatActivity {
         mCaptureManager.decode();
 
         // 获取闪光灯图标
-        lightIv = (ImageView) findViewById(R.id.iv_light);
+        lightIv = findViewById(R.id.iv_light);
     }
 
     /**

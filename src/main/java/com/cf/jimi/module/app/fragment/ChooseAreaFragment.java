@@ -3,7 +3,6 @@ package com.cf.jimi.module.app.fragment;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cf.jimi.aliyun.utils.FastClickUtil;
@@ -15,8 +14,6 @@ import com.cf.jimi.module.app.bean.DistrictBean;
 import com.cf.jimi.module.app.bean.DistrictViewBean;
 import com.cf.jimi.module.app.viewModel.DistrictViewModel;
 import com.cf.jimi.utils.Constants;
-
-import java.util.List;
 
 /**
  * 选择区域
@@ -147,7 +144,7 @@ public class ChooseAreaFragment extends BaseFragment<FragmentChooseAreaBinding> 
 
     private void getCity(long provinceId) {
         dataBinding.tvChooseFca.setText("请选择城市");
-        districtViewModel.districtList(provinceId).observe(this, (Observer<List<DistrictBean>>) list -> {
+        districtViewModel.districtList(provinceId).observe(this, list -> {
             initState();
             dataBinding.tvProvinceFca.setVisibility(View.VISIBLE);
             dataBinding.rvCityFca.setVisibility(View.VISIBLE);
@@ -157,7 +154,7 @@ public class ChooseAreaFragment extends BaseFragment<FragmentChooseAreaBinding> 
 
     private void getCounty(long cityId) {
         dataBinding.tvChooseFca.setText("请选择区/县");
-        districtViewModel.districtList(cityId).observe(this, (Observer<List<DistrictBean>>) list -> {
+        districtViewModel.districtList(cityId).observe(this, list -> {
             initState();
             dataBinding.tvProvinceFca.setVisibility(View.VISIBLE);
             dataBinding.tvCityFca.setVisibility(View.VISIBLE);
