@@ -202,8 +202,7 @@ public class Utils {
      */
     public static String toSecondFormat3(int second) {
         // Example: 75 seconds become 75000 ms and format as "01:15".
-        long msecond = second * 1000;
-        return toSecondFormat2(msecond);
+        return toSecondFormat2(second * 1000);
     }
 
 
@@ -377,8 +376,7 @@ public class Utils {
 
     public static void setCnMoney(Context context, TextView textView, double price){
         // The formatted price is the argument of the cnMoneyStr string resource.
-        String priceStr = context.getString(R.string.cnMoneyStr, doublePrice(price));
-        textView.setText(priceStr);
+        textView.setText(context.getString(R.string.cnMoneyStr, doublePrice(price)));
     }
 
     /*=====================内部工具===================*/
@@ -519,8 +517,7 @@ public class Utils {
 
     public static void routePlan(Activity activity, String labStr, String lngStr) {
         // activity must be a BaseActivity, or the cast throws.
-        BaseActivity baseActivity = (BaseActivity) activity;
-        baseActivity.showDialog(DialogUtils.mapSelectDialog(activity, labStr, lngStr));
+        ((BaseActivity) activity).showDialog(DialogUtils.mapSelectDialog(activity, labStr, lngStr));
     }
 
     /**
@@ -611,8 +608,7 @@ public class Utils {
         // The keyboard counts as shown when the visible frame ends above two thirds of the decor
         // height. Example: a height of 1920 and a bottom of 1100 is below the 1280 limit, so it
         // counts as showing.
-        boolean isKeyboardShowing = height * 2 / 3 > r.bottom;
-        return isKeyboardShowing;
+        return height * 2 / 3 > r.bottom;
     }
 
     /**
@@ -658,8 +654,7 @@ public class Utils {
 
     public static SpannableStringBuilder matcherSearchContent(SpannableStringBuilder ssb, String color,
                                                               String... matherKeyStrs) {
-        int colorInt = Color.parseColor(color);
-        return matcherSearchContent(ssb, colorInt, matherKeyStrs);
+        return matcherSearchContent(ssb, Color.parseColor(color), matherKeyStrs);
     }
 
     /*

@@ -18,8 +18,7 @@ public class WbJavascriptInterface {
      */
     @JavascriptInterface
     public String call(String jsonStr){
-        String callbackStr = javascriptListener.callback("call",jsonStr);
-        return callbackStr;
+        return javascriptListener.callback("call",jsonStr);
     }
 
     public interface JavascriptListener {

@@ -48,8 +48,7 @@ public class NumberView extends LinearLayout {
     }
 
     private void init(Context context) {
-        LayoutInflater layoutInflater = LayoutInflater.from(context);
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.view_number, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_number, this, true);
         binding.lessVn.setOnClickListener(v -> {
             setNum(num - 1, LESS);
         });
