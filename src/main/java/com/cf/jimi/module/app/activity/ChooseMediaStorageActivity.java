@@ -167,8 +167,7 @@ public class ChooseMediaStorageActivity extends BaseActivity<ActivityChooseMedia
         });
         albumMenuAdapter.setOnItemClickListener((view, position) -> {
             String parent = albumMenuAdapter.getItem(position).getParent();
-            ArrayList<MediaInfo> data = mediaManager.getDirMedias(parent);
-            allListAdapter.setData(data);
+            allListAdapter.setData(mediaManager.getDirMedias(parent));
             // The new album's data replaces the grid, so the current selection count is handed
             // back to it afterwards.
             allListAdapter.setChangNum(partListAdapter.getItemCount());
@@ -244,8 +243,7 @@ public class ChooseMediaStorageActivity extends BaseActivity<ActivityChooseMedia
                             //启动
                             Intent intent = new Intent();
                             intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
-                            File imageFile = new File(tempFileName);
-                            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.getFileUri(mActivity, imageFile));
+                            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.getFileUri(mActivity, new File(tempFileName)));
                             // These flags let the camera app read and write through the file URI
                             // passed as EXTRA_OUTPUT.
                             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);

@@ -8,8 +8,6 @@ import com.cf.jimi.base.DataBindingVH;
 import com.cf.jimi.databinding.AdapterDistrictListBinding;
 import com.cf.jimi.module.app.bean.DistrictBean;
 
-import java.util.List;
-
 //详细地址列表适配器
 public class DistrictListAdapter extends BaseDataBindingAdapter<DistrictBean> {
     public DistrictListAdapter(Context mActivity) {
@@ -22,8 +20,7 @@ public class DistrictListAdapter extends BaseDataBindingAdapter<DistrictBean> {
      * earlier in the list.
      */
     public DistrictBean select(String regionString){
-        List<DistrictBean> all=getData();
-        for (DistrictBean districtBean:all){
+        for (DistrictBean districtBean:getData()){
             if (districtBean.getFullName().contains(regionString)){
                 return districtBean;
             }

@@ -121,8 +121,7 @@ public class AppUpdataUtils {
             if (!mFileDir.exists()) {
                 mFileDir.mkdirs();
             }
-            String mIFileDirPath = mFileDir.getPath();
-            DownLoadManager.getInstance().downloadOnUI(mActivity, apkUrl, mIFileDirPath, APP_NAME, new DownLoadManager.OnDownLoadListener() {
+            DownLoadManager.getInstance().downloadOnUI(mActivity, apkUrl, mFileDir.getPath(), APP_NAME, new DownLoadManager.OnDownLoadListener() {
                 @Override
                 public void start(Call call, File file, String name, int total) {
                     ThreadUtils.runOnUiThread(() -> {

@@ -25,8 +25,7 @@ public class CategoryListFragment extends BaseFragment<FragmentCategoryListBindi
 
     public static CategoryListFragment choose() {
         CategoryListFragment fragment = new CategoryListFragment();
-        Bundle bundl = new Bundle();
-        fragment.setArguments(bundl);
+        fragment.setArguments(new Bundle());
         return fragment;
     }
 
