@@ -146,7 +146,7 @@ public class Utils {
      * @param source
      * @return 含有emoji时返回true
      */
-    public static boolean noContainsEmoji(String source) {
+    public static boolean containsEmoji(String source) {
         // Null or empty input gives false. The scan checks one UTF-16 char at a time.
         if (TextUtils.isEmpty(source)) {
             return false;
@@ -515,9 +515,9 @@ public class Utils {
         context.startActivity(intent);
     }
 
-    public static void routePlan(Activity activity, String labStr, String lngStr) {
+    public static void routePlan(Activity activity, String latStr, String lngStr) {
         // activity must be a BaseActivity, or the cast throws.
-        ((BaseActivity) activity).showDialog(DialogUtils.mapSelectDialog(activity, labStr, lngStr));
+        ((BaseActivity) activity).showDialog(DialogUtils.mapSelectDialog(activity, latStr, lngStr));
     }
 
     /**
@@ -532,13 +532,13 @@ public class Utils {
      * 7）7-30天，显示x周前
      * 8）超过30天，今年内显示 MM-dd，否则显示 yyyy-MM-dd
      *
-     * @param mib
+     * @param time
      * @return
      */
-    public static String msecFormat(long mib) {
+    public static String msecFormat(long time) {
         String retStr = "刚刚";
         GregorianCalendar gc = new java.util.GregorianCalendar();//创建一个日期实例，其设置为当前日期与时间
-        // Reference point for every branch below. A future mib gives a negative difference and so
+        // Reference point for every branch below. A future time gives a negative difference and so
         // "刚刚".
         long today = gc.getTimeInMillis();
 
@@ -546,36 +546,36 @@ public class Utils {
         gc.set(gc.get(Calendar.YEAR), Calendar.JANUARY, 1, 0, 0, 0);
         long nowYear = gc.getTimeInMillis(); //今年第一天的毫秒量
 
-        long millisecond = today - mib;
+        long millisecond = today - time;
         // Elapsed whole minutes, truncated. Example: 20 days is 28800 minutes, which gives
         // 28800/60/24/7 = 2, so "2周前".
-        long msx = Math.abs(millisecond) / 60 / 1000;
+        long elapsedMinutes = Math.abs(millisecond) / 60 / 1000;
         if (millisecond < 10000) {
             retStr = "刚刚";
         } else if (millisecond < 60 * 1000) {
-            retStr = StringUtils.dataFormat(mib, "yyyy-MM-dd");
-        } else if (msx > 30 * 24 * 60) {
+            retStr = StringUtils.dataFormat(time, "yyyy-MM-dd");
+        } else if (elapsedMinutes > 30 * 24 * 60) {
             //显示时间
-            if (mib < nowYear) {
-                retStr = StringUtils.dataFormat(mib, "yyyy-MM-dd");
+            if (time < nowYear) {
+                retStr = StringUtils.dataFormat(time, "yyyy-MM-dd");
             } else {
-                retStr = StringUtils.dataFormat(mib, "MM-dd");
+                retStr = StringUtils.dataFormat(time, "MM-dd");
             }
-        } else if (msx > 7 * 24 * 60) {
+        } else if (elapsedMinutes > 7 * 24 * 60) {
             //7（一周前）-30天
-            retStr = msx / 60 / 24 / 7 + "周前";
-        } else if (msx > 2 * 24 * 60) {
+            retStr = elapsedMinutes / 60 / 24 / 7 + "周前";
+        } else if (elapsedMinutes > 2 * 24 * 60) {
             //2-7天
-            retStr = msx / 60 / 24 + "天前";
-        } else if (msx > 1 * 24 * 60) {
+            retStr = elapsedMinutes / 60 / 24 + "天前";
+        } else if (elapsedMinutes > 1 * 24 * 60) {
             // Covers 24 to 48 hours elapsed, counted by time, not by calendar day.
             retStr = "昨天";
-        } else if (msx >= 60) {
+        } else if (elapsedMinutes >= 60) {
             //一个小时到一天
-            retStr = msx / 60 + "小时前";
+            retStr = elapsedMinutes / 60 + "小时前";
         } else {
             //一小时内最小到分钟
-            long minute = msx % 60;
+            long minute = elapsedMinutes % 60;
             if (minute != 0) {
                 retStr = minute + "分钟前";
             }

@@ -70,7 +70,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
     public void save(View v) {
         if (FastClickUtil.isFastClick()) return;
         // A true result blocks the save and shows the emoji warning.
-        if (Utils.noContainsEmoji(dataBinding.getBean().getNickname())) {
+        if (Utils.containsEmoji(dataBinding.getBean().getNickname())) {
             showToast("昵称不能有emoji内容");
             return;
         }
