@@ -106,13 +106,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding>{
         my.setFragment(myFragment);
         tabs.add(my);
 
-        dataBinding.nbvAsm.setOnBindBarViewListener((bar, changedColor, tabSelect) -> {
-            NavigationBarTab tabItem = (NavigationBarTab) tabSelect;
+        dataBinding.nbvAsm.setOnBindBarViewListener((bar, isSelect, tab) -> {
             TextView tabText = bar.findViewById(R.id.tv_vib);
             ImageView tabImg = bar.findViewById(R.id.iv_vib);
-            tabText.setText(tabItem.getTitle());
+            tabText.setText(tab.getTitle());
             // The cast matches setImg, which was given a drawable resource id for every tab.
-            tabImg.setImageResource((Integer) tabItem.getImg());
+            tabImg.setImageResource((Integer) tab.getImg());
         }).updateView(tabs);
     }
 }
