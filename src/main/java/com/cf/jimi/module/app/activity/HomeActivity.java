@@ -49,7 +49,7 @@ public class HomeActivity extends BaseActivity<ActivityMainHomeBinding> {
         // login screen.
         switch (msg.code) {
             case RxBusUtils.GET_USER:
-                getUser_2();
+                reloadUser();
                 break;
             case RxBusUtils.LOG_OUT:
                 showNext(LoginActivity.class);
@@ -185,7 +185,7 @@ public class HomeActivity extends BaseActivity<ActivityMainHomeBinding> {
         }
     }
 
-    private void getUser_2() {
+    private void reloadUser() {
         accountViewModel.getUserInfo().observe(this, new Observer<MemberBean>() {
             @Override
             public void onChanged(MemberBean bean) {

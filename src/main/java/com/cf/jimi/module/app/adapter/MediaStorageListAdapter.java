@@ -58,13 +58,13 @@ public class MediaStorageListAdapter extends BaseDataBindingAdapter<MediaInfo> {
         // Deselecting also moves down by one every chosen item numbered after the removed one, and
         // refreshes it. For example, removing 2 from 1,2,3 leaves 1,2.
         if (other.isChoose()) {
-            int further = other.getNum();//删除了一张
+            int removedNum = other.getNum();//删除了一张
             itemNum--;
             for (int i = 0; i < getData().size(); i++) {//比他排位靠后的都会改变一次图片角标index
-                ChooseMediaStorageActivity.InfoOther infoOther2 = getInfoOther(getItem(i));
-                if (infoOther2.isChoose()) {
-                    if (infoOther2.getNum() > further) {
-                        infoOther2.setNum(infoOther2.getNum() - 1);//序号-1
+                ChooseMediaStorageActivity.InfoOther itemOther = getInfoOther(getItem(i));
+                if (itemOther.isChoose()) {
+                    if (itemOther.getNum() > removedNum) {
+                        itemOther.setNum(itemOther.getNum() - 1);//序号-1
                         list.add(i);//序号变化的角标 也需要一个局部刷新
                     }
                 }
@@ -102,13 +102,13 @@ public class MediaStorageListAdapter extends BaseDataBindingAdapter<MediaInfo> {
         // position in that list, once: the earlier item then shares this item's state.
         if (selectList != null) {
             for (int j = 0; j < selectList.size(); j++) {
-                MediaInfo mediaInfo1 = selectList.get(j);
-                if (mediaInfo1.getOtherObj() == null && mediaInfo1.getPath().equals(mediaInfo.getPath())) {
+                MediaInfo selectedInfo = selectList.get(j);
+                if (selectedInfo.getOtherObj() == null && selectedInfo.getPath().equals(mediaInfo.getPath())) {
                     ChooseMediaStorageActivity.InfoOther infoOther = getInfoOther(mediaInfo);
                     infoOther.setChoose(true);
                     infoOther.setNum(j + 1);
                     itemNum++;
-                    mediaInfo1.setOtherObj(infoOther);
+                    selectedInfo.setOtherObj(infoOther);
                 }
             }
         }

@@ -43,9 +43,9 @@ public class UploadImageAdapter extends BaseDataBindingAdapter<UploadImageBean> 
     }
 
     @Override
-    public void add(int index, UploadImageBean T) {
+    public void add(int index, UploadImageBean item) {
         // After every insert, the add tile is dropped once the limit is reached.
-        super.add(index, T);
+        super.add(index, item);
         checkShowAdd();
     }
 

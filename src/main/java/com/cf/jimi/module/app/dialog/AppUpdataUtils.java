@@ -85,11 +85,11 @@ public class AppUpdataUtils {
                 PermissionHelper.newInstance(mActivity).requestPermissions(new String[]
                         {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionHelper.SimplePermissionFragmentListener() {
                     @Override
-                    public void onRefuseResults(List<Permission> refusedPermissions, boolean canBeRefused, boolean refusedDialog) {
-                        if (canBeRefused) {
+                    public void onRefuseResults(List<Permission> refusedPermissions, boolean allGranted, boolean permanentlyRefused) {
+                        if (allGranted) {
                             updataApk();
                         } else {
-                            if (refusedDialog) {
+                            if (permanentlyRefused) {
                                 PermissionHelper.requestDialogAgain(mActivity, refusedPermissions);
                             }
                         }
@@ -117,11 +117,11 @@ public class AppUpdataUtils {
                 mActivity.dismissDialog(mDialogFragment);
                 return;
             }
-            File mFileDir = new File(Constants.UPDATE_PATH_DIR);
-            if (!mFileDir.exists()) {
-                mFileDir.mkdirs();
+            File fileDir = new File(Constants.UPDATE_PATH_DIR);
+            if (!fileDir.exists()) {
+                fileDir.mkdirs();
             }
-            DownLoadManager.getInstance().downloadOnUI(mActivity, apkUrl, mFileDir.getPath(), APP_NAME, new DownLoadManager.OnDownLoadListener() {
+            DownLoadManager.getInstance().downloadOnUI(mActivity, apkUrl, fileDir.getPath(), APP_NAME, new DownLoadManager.OnDownLoadListener() {
                 @Override
                 public void start(Call call, File file, String name, int total) {
                     ThreadUtils.runOnUiThread(() -> {

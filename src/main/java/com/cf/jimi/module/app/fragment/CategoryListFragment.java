@@ -55,9 +55,9 @@ public class CategoryListFragment extends BaseFragment<FragmentCategoryListBindi
         });
 
         if (Constants.OFFLINE_CATEGORY_LIST == null) {
-            offlineProductViewModel.offlineProductCategory().observe(this, com -> {
+            offlineProductViewModel.offlineProductCategory().observe(this, list -> {
                 try {
-                    listAdapter.setData(com);
+                    listAdapter.setData(list);
                     ViewOperateUtils.checkAdapterIsNull(listAdapter, dataBinding.view.flNoDataVsl);
                 } catch (Exception e) {
                 }
