@@ -73,11 +73,11 @@ public class X5WebView extends WebView {
     }
 
     private void initJs() {
-        mJavascriptListener = (value, arguments) -> {
-            BaseLog.v(TAG, value + " -> " + arguments);
+        mJavascriptListener = (funcName, jsonStr) -> {
+            BaseLog.v(TAG, funcName + " -> " + jsonStr);
             String result = null;
             if (webViewListener != null)
-                result = webViewListener.callAdnroid(value, arguments);
+                result = webViewListener.callAdnroid(funcName, jsonStr);
             BaseLog.v(TAG, "result ->" + result);
             return result;
         };
