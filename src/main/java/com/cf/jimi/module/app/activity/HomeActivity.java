@@ -45,13 +45,13 @@ public class HomeActivity extends BaseActivity<ActivityMainHomeBinding> {
 
     @Override
     protected void onRxBus(RxMsg msg) {
-        // 4103 reloads the user info and then broadcasts a user update. 4105 opens the login
-        // screen.
+        // GET_USER reloads the user info and then broadcasts a user update. LOG_OUT opens the
+        // login screen.
         switch (msg.code) {
-            case 4103:
-                getUser_2();
+            case RxBusUtils.GET_USER:
+                reloadUser();
                 break;
-            case 4105:
+            case RxBusUtils.LOG_OUT:
                 showNext(LoginActivity.class);
                 break;
             default:
@@ -185,7 +185,7 @@ public class HomeActivity extends BaseActivity<ActivityMainHomeBinding> {
         }
     }
 
-    private void getUser_2() {
+    private void reloadUser() {
         accountViewModel.getUserInfo().observe(this, new Observer<MemberBean>() {
             @Override
             public void onChanged(MemberBean bean) {
