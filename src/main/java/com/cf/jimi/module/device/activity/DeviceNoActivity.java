@@ -24,6 +24,7 @@ import com.cf.jimi.net.IMvvm.IDevice;
 import com.cf.jimi.net.IMvvm.IPayDeskA;
 import com.cf.jimi.net.IMvvm.ISettleA;
 import com.cf.jimi.net.response.PaymentPaymentPluginsResponse;
+import com.cf.jimi.rxbus.RxBusUtils;
 import com.cf.jimi.utils.DeviceStatusUtils;
 import com.cf.jimi.utils.PayUtils;
 import com.cf.jimi.utils.SPUtils;
@@ -55,16 +56,16 @@ public class DeviceNoActivity extends BaseActivity<ActivityDeviceNoBinding> {
   private String paySn; //支付sn
 
   /**
-   * Forwards the WeChat result codes 4098 and 4099 from the bus to PayUtils, which reports back
+   * Forwards the WeChat pay results from the bus to PayUtils, which reports back
    * through the listener set in initData. Other codes are ignored.
    */
   @Override
   protected void onRxBus(RxMsg msg) {
     switch (msg.code) {
-      case 4098:
+      case RxBusUtils.WX_PAY_SUCCESS:
         mPayUtils.wechatSuccess();
         break;
-      case 4099:
+      case RxBusUtils.WX_PAY_FAIL:
         mPayUtils.wechatFail(msg.msg);
         break;
       default:

@@ -22,6 +22,7 @@ import com.cf.jimi.net.IMvvm.IDevice;
 import com.cf.jimi.net.IMvvm.IPayDeskA;
 import com.cf.jimi.net.IMvvm.ISettleA;
 import com.cf.jimi.net.response.PaymentPaymentPluginsResponse;
+import com.cf.jimi.rxbus.RxBusUtils;
 import com.cf.jimi.utils.Constants;
 import com.cf.jimi.utils.DeviceStatusUtils;
 import com.cf.jimi.utils.PayUtils;
@@ -60,12 +61,12 @@ public class DeviceYesActivity extends BaseActivity<ActivityDeviceYesBinding> {
 
   @Override
   protected void onRxBus(RxMsg msg) {
-    // Forwards the WeChat result codes 4098 and 4099 to PayUtils. Other codes are ignored.
+    // Forwards the WeChat pay results to PayUtils. Other codes are ignored.
     switch (msg.code) {
-      case 4098:
+      case RxBusUtils.WX_PAY_SUCCESS:
         mPayUtils.wechatSuccess();
         break;
-      case 4099:
+      case RxBusUtils.WX_PAY_FAIL:
         mPayUtils.wechatFail(msg.msg);
         break;
       default:

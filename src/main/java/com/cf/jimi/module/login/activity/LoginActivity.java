@@ -87,7 +87,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     protected void onRxBus(RxMsg rxMsg) {
         super.onRxBus(rxMsg);
         // 微信授权成功后携带授权码
-        if (rxMsg.code == 4096){
+        if (rxMsg.code == RxBusUtils.WX_AUTH){
             wxLogin(rxMsg.msg);
         }
     }

@@ -15,6 +15,7 @@ import com.cf.jimi.module.app.dialog.AppUpdataUtils;
 import com.cf.jimi.module.app.viewModel.AccountViewModel;
 import com.cf.jimi.module.app.viewModel.AppViewModel;
 import com.cf.jimi.module.user.adapter.UserMenuAdapter;
+import com.cf.jimi.rxbus.RxBusUtils;
 import com.cf.jimi.utils.Constants;
 import com.cf.jimi.utils.TextViewUtils;
 import com.cf.jimi.utils.Utils;
@@ -46,10 +47,10 @@ public class UserActivity extends BaseActivity<ActivityUserBinding> {
 
     @Override
     protected void onRxBus(RxMsg msg) {
-        // Code 4103 triggers a fresh user fetch, after which the header is rebound from
+        // GET_USER triggers a fresh user fetch, after which the header is rebound from
         // Constants.MEMBER_BEAN.
         switch (msg.code) {
-            case 4103:
+            case RxBusUtils.GET_USER:
                 getUser_2();
                 break;
         }

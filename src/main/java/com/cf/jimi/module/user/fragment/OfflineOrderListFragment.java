@@ -16,6 +16,7 @@ import com.cf.jimi.module.offline.viewModel.OfflineOrderViewModel;
 import com.cf.jimi.module.user.activity.OfflineOrderEvaluateActivity;
 import com.cf.jimi.module.user.adapter.OfflineOrderListAdapter;
 import com.cf.jimi.net.IMvvm.IOfflineOrder;
+import com.cf.jimi.rxbus.RxBusUtils;
 import com.cf.jimi.utils.LoadMoreAdapterUtils;
 import com.cf.jimi.utils.ViewOperateUtils;
 
@@ -48,7 +49,7 @@ public class OfflineOrderListFragment extends BaseFragment<FragmentOfflineOrderL
     @Override
     protected void onRxBus(RxMsg msg) {
         // Order list refresh message
-        if (msg.code == 4115) {
+        if (msg.code == RxBusUtils.UPDATE_OFFLINE_ORDER_LIST) {
             // Reloads from the first page.
             getList(1);
         }
