@@ -323,10 +323,10 @@ public class DeviceNoActivity extends BaseActivity<ActivityDeviceNoBinding> {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // The switch is on resultCode, not requestCode. A 1001 returned by any activity started from
-    // here creates a new order.
+    // The switch is on resultCode, not requestCode. VIDEO_RESULT_CODE returned by any activity
+    // started from here creates a new order.
     switch (resultCode) {
-      case 1001:
+      case VideoActivity.VIDEO_RESULT_CODE:
         orderCreate();
         break;
     }

@@ -356,10 +356,10 @@ public class DeviceYesActivity extends BaseActivity<ActivityDeviceYesBinding> {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // The switch is on resultCode. A 1001 from any started activity creates a new order for the
-    // loaded device.
+    // The switch is on resultCode. VIDEO_RESULT_CODE from any started activity creates a new order
+    // for the loaded device.
     switch (resultCode) {
-      case 1001:
+      case VideoActivity.VIDEO_RESULT_CODE:
         orderCreate();
         break;
     }

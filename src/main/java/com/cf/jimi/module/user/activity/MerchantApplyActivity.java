@@ -376,7 +376,7 @@ public class MerchantApplyActivity extends BaseActivity<ActivityMerchantApplyBin
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // picked media
-            case 119:
+            case ChooseMediaStorageActivity.CODE_CUSTOMIZE:
                 // A chooser closed without a pick also ends a logo pick.
                 if (data == null) {
                     isLogo = false;
@@ -406,7 +406,7 @@ public class MerchantApplyActivity extends BaseActivity<ActivityMerchantApplyBin
                 }
                 break;
             // location picked on the map
-            case 291:
+            case MapChoseActivity.CODE_CHOOSE:
                 if (data == null)
                     return;
                 PoiItem poiItem = data.getParcelableExtra("MAP_ITEM");

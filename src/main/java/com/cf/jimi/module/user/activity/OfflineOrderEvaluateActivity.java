@@ -18,6 +18,7 @@ import com.cf.jimi.base.bean.ImagesBean;
 import com.cf.jimi.base.bean.MediaBean;
 import com.cf.jimi.base.bean.UploadImageBean;
 import com.cf.jimi.databinding.ActivityOrderEvaluateBinding;
+import com.cf.jimi.module.app.activity.ChooseMediaStorageActivity;
 import com.cf.jimi.module.app.adapter.UploadImageAdapter;
 import com.cf.jimi.module.app.viewModel.FileTokenViewModel;
 import com.cf.jimi.module.offline.bean.OfflineOrderBean;
@@ -188,10 +189,10 @@ public class OfflineOrderEvaluateActivity extends BaseActivity<ActivityOrderEval
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Picker results come back under request code 119 with the chosen media in "MEDIA_BEANS".
+        // Picker results come back under CODE_CUSTOMIZE with the chosen media in "MEDIA_BEANS".
         // The grid is rebuilt from that list, so it replaces the earlier selection. addAdd() runs
         // before the images, so its entry comes first.
-        if (requestCode == 119 && data != null) {
+        if (requestCode == ChooseMediaStorageActivity.CODE_CUSTOMIZE && data != null) {
             ArrayList<MediaBean> mediaBeanList = data.getParcelableArrayListExtra("MEDIA_BEANS");
             if (mediaBeanList != null) {
                 adapter.clear();

@@ -16,6 +16,7 @@ import com.cf.jimi.base.bean.ImagesBean;
 import com.cf.jimi.base.bean.MediaBean;
 import com.cf.jimi.base.bean.UploadImageBean;
 import com.cf.jimi.databinding.ActivityProblemBinding;
+import com.cf.jimi.module.app.activity.ChooseMediaStorageActivity;
 import com.cf.jimi.module.app.activity.CustomCaptureActivity;
 import com.cf.jimi.module.app.adapter.UploadImageAdapter;
 import com.cf.jimi.module.app.viewModel.FileTokenViewModel;
@@ -199,9 +200,9 @@ public class ProblemActivity extends BaseActivity<ActivityProblemBinding> {
         // not come from the scanner. Every result reaches the parent once, here.
         IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
-        // Picker results come back under request code 119. The grid is rebuilt from "MEDIA_BEANS",
+        // Picker results come back under CODE_CUSTOMIZE. The grid is rebuilt from "MEDIA_BEANS",
         // replacing the earlier selection.
-        if (requestCode == 119 && data != null) {
+        if (requestCode == ChooseMediaStorageActivity.CODE_CUSTOMIZE && data != null) {
             ArrayList<MediaBean> mediaBeanList = data.getParcelableArrayListExtra("MEDIA_BEANS");
             if (mediaBeanList != null) {
                 adapter.clear();

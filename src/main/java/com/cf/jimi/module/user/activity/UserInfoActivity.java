@@ -176,7 +176,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 119:
+            case ChooseMediaStorageActivity.CODE_CUSTOMIZE:
                 // No data means the picker returned without a selection; nothing is uploaded.
                 if (data == null) break;
                 List<MediaBean> imageBeans = data.getParcelableArrayListExtra("MEDIA_BEANS");
