@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.MediaController;
 
 import com.cf.jimi.MyApp;
+import com.cf.jimi.R;
 import com.cf.jimi.base.BaseActivity;
 import com.cf.jimi.base.BindViewModel;
 import com.cf.jimi.base.bean.user.MemberBean;
@@ -42,7 +43,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     @Override
     protected void init() {
         // Set before any view setup in this activity.
-        MyApp.APP_STATUS = 1;
+        MyApp.APP_STATUS = MyApp.APP_STATUS_NORMAL;
     }
 
     @Override
@@ -71,7 +72,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         dataBinding.videoView.setOnCompletionListener((mediaPlayer) -> {
             checkPermission();
         });
-        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/2131623937");
+        Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.splash);
         dataBinding.videoView.setVideoURI(uri);
         dataBinding.videoView.start();
         dataBinding.videoView.requestFocus();

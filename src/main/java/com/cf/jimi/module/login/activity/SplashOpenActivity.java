@@ -58,7 +58,7 @@ public class SplashOpenActivity extends BaseActivity<ActivitySplashBinding> {
 
     @Override
     protected void init() {
-        MyApp.APP_STATUS = 1;
+        MyApp.APP_STATUS = MyApp.APP_STATUS_NORMAL;
     }
 
     @Override
