@@ -107,7 +107,7 @@ public class MapActivity extends BaseActivity<ActivityMainMapBinding> {
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_location_icon));// 设置小蓝点的图标
         myLocationStyle.strokeColor(Color.parseColor("#300479FB"));// 设置圆形的边框颜色
         myLocationStyle.radiusFillColor(Color.parseColor("#300479FB"));// 设置圆形的填充颜色
-        myLocationStyle.myLocationType(5);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER);
         myLocationStyle.showMyLocation(true);
         mAMap.setMyLocationStyle(myLocationStyle);
 

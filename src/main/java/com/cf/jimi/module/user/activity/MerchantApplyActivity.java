@@ -526,8 +526,7 @@ public class MerchantApplyActivity extends BaseActivity<ActivityMerchantApplyBin
         editText.requestFocus();
         InputMethodManager inputManager =
                 (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        // 1 is InputMethodManager.SHOW_IMPLICIT.
-        inputManager.showSoftInput(editText, 1);
+        inputManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 
     protected void hideInput() {

@@ -9,6 +9,7 @@ import com.cf.jimi.databinding.ActivityOfflineOrderListBinding;
 import com.cf.jimi.module.user.fragment.OfflineOrderListFragment;
 import com.cf.jimi.utils.TabScrollBarUtils;
 import com.cf.jimi.widget.TabScrollBar;
+import com.google.android.material.tabs.TabLayout;
 import com.vcwork.library.util.ActivityUtils;
 
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public class OfflineOrderListActivity extends BaseActivity<ActivityOfflineOrderL
         list.add(createFragment(getString(R.string.preEvaluate), "used"));
         TabScrollBar bar = new TabScrollBar(this, dataBinding.vp, dataBinding.tl, list);
         TabScrollBarUtils.initTabBarYellow(bar, mActivity);
-        bar.setTabMode(0).create();
+        bar.setTabMode(TabLayout.MODE_SCROLLABLE).create();
         dataBinding.vp.setOffscreenPageLimit(-1);
         dataBinding.vp.setCurrentItem(select);
     }
