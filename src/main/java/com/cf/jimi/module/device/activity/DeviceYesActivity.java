@@ -51,7 +51,7 @@ public class DeviceYesActivity extends BaseActivity<ActivityDeviceYesBinding> {
   @BindViewModel
   OrderPaymentViewModel orderPaymentViewModel;
 
-  private String imei;
+  private String deskCode;
   private PayUtils mPayUtils;
 
   private int checkNum;
@@ -79,16 +79,16 @@ public class DeviceYesActivity extends BaseActivity<ActivityDeviceYesBinding> {
     addNavigationBarHeight();
   }
 
-  public static void details(Activity activity, String imei) {
+  public static void details(Activity activity, String deskCode) {
     Bundle bundle = new Bundle();
-    bundle.putString(IMEI, imei);
+    bundle.putString(IMEI, deskCode);
     ActivityUtils.showNext(activity, DeviceYesActivity.class, bundle);
   }
 
   @Override
   protected void getBundle() {
     super.getBundle();
-    imei = mBundle.getString(IMEI);
+    deskCode = mBundle.getString(IMEI);
   }
 
   @Override
@@ -130,9 +130,8 @@ public class DeviceYesActivity extends BaseActivity<ActivityDeviceYesBinding> {
 
   private void getView() {
     showLoading();
-    // The value is sent as a desk code even though it is stored under IMEI. A null bean leaves the
-    // screen as it was.
-    deviceViewModel.deviceDeskCode(imei).observe(this, response -> {
+    // The desk code is stored under the IMEI key. A null bean leaves the screen as it was.
+    deviceViewModel.deviceDeskCode(deskCode).observe(this, response -> {
       DeviceImeiBean bean = response.getData();
       if (bean == null) {
         return;

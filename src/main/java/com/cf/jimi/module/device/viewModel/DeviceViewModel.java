@@ -62,9 +62,9 @@ public class DeviceViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public MutableLiveData<DeviceImeiResponse> deviceImei(long deDeviceId) {
+    public MutableLiveData<DeviceImeiResponse> deviceImei(long imei) {
         final MutableLiveData<DeviceImeiResponse> liveData = new MutableLiveData<>();
-        NetManager.deviceImei(listener, deDeviceId, new NetManager.OnSimpleNetListener<DeviceImeiResponse>() {
+        NetManager.deviceImei(listener, imei, new NetManager.OnSimpleNetListener<DeviceImeiResponse>() {
             @Override
             public void onSuccess(DeviceImeiResponse result) {
                 liveData.postValue(result);
@@ -73,9 +73,9 @@ public class DeviceViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public MutableLiveData<DeviceImeiResponse> deviceDeskCode(String dimei) {
+    public MutableLiveData<DeviceImeiResponse> deviceDeskCode(String deskCode) {
         final MutableLiveData<DeviceImeiResponse> liveData = new MutableLiveData<>();
-        NetManager.deviceDeskCode(listener, dimei, new NetManager.OnSimpleNetListener<DeviceImeiResponse>() {
+        NetManager.deviceDeskCode(listener, deskCode, new NetManager.OnSimpleNetListener<DeviceImeiResponse>() {
             @Override
             public void onSuccess(DeviceImeiResponse result) {
                 liveData.postValue(result);
@@ -84,9 +84,9 @@ public class DeviceViewModel extends BaseViewModel {
         return liveData;
     }
 
-    public MutableLiveData<ChargeMealListResponse> chargingPackageList(long deDeviceId) {
+    public MutableLiveData<ChargeMealListResponse> chargingPackageList(long branchId) {
         final MutableLiveData<ChargeMealListResponse> liveData = new MutableLiveData<>();
-        NetManager.chargingPackageList(listener, deDeviceId, new NetManager.OnSimpleNetListener<ChargeMealListResponse>() {
+        NetManager.chargingPackageList(listener, branchId, new NetManager.OnSimpleNetListener<ChargeMealListResponse>() {
             @Override
             public void onSuccess(ChargeMealListResponse result) {
                 liveData.postValue(result);
