@@ -254,9 +254,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     /**
      * 微信编码请求登录
      */
-    private void wxLogin(String msg){
+    private void wxLogin(String code){
         showLoading();
-        loginViewModel.wechatAuthLogin(msg);
+        loginViewModel.wechatAuthLogin(code);
     }
 
     /**

@@ -155,11 +155,11 @@ public class SplashOpenActivity extends BaseActivity<ActivitySplashBinding> {
             if (TextUtils.isEmpty(getIntent().getData().getQuery())) {
                 finish();
             } else {
-                String url = getIntent().getData().getQueryParameter("no");
+                String deskCode = getIntent().getData().getQueryParameter("no");
                 if (!Constants.IS_LOGIN) {
                     startActivityForResult(new Intent(this, LoginActivity.class), 101);
                 } else {
-                    getData(url);
+                    getData(deskCode);
                 }
             }
         } catch (Exception ignored) {
@@ -167,9 +167,9 @@ public class SplashOpenActivity extends BaseActivity<ActivitySplashBinding> {
         }
     }
 
-    private void getData(String id) {
+    private void getData(String deskCode) {
         // A response without data is ignored and the splash stays open.
-        deviceViewModel.deviceDeskCode(id).observe(this, new Observer<DeviceImeiResponse>() {
+        deviceViewModel.deviceDeskCode(deskCode).observe(this, new Observer<DeviceImeiResponse>() {
             @Override
             public void onChanged(DeviceImeiResponse response) {
                 DeviceImeiBean data = response.getData();
@@ -201,13 +201,13 @@ public class SplashOpenActivity extends BaseActivity<ActivitySplashBinding> {
      * remains. Otherwise a back stack is built from the target's declared parent so Back has
      * somewhere to go. The splash finishes in both cases.
      */
-    private void justActivity(Intent i_no) {
+    private void justActivity(Intent intent) {
         if (ViewUtils.isLaunchedActivity(this, HomeActivity.class)) {
             AppManager.getInstance().finishActivity(DeviceNoActivity.class);
             AppManager.getInstance().finishActivity(DeviceYesActivity.class);
-            startActivity(i_no);
+            startActivity(intent);
         } else {
-            TaskStackBuilder.create(this).addParentStack(i_no.getComponent()).addNextIntent(i_no).startActivities();
+            TaskStackBuilder.create(this).addParentStack(intent.getComponent()).addNextIntent(intent).startActivities();
         }
         finish();
     }

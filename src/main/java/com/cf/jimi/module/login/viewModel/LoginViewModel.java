@@ -83,9 +83,9 @@ public class LoginViewModel extends BaseViewModel {
         });
     }
 
-    public void wechatAuthBinding(String openid, String mobile, String code) {
-        // NetManager takes mobile before openid, the reverse of this method's parameter order.
-        NetManager.wechatAuthBinding(mListener, mobile, openid, code, new NetManager.OnSimpleNetListener<LoginResponse>() {
+    public void wechatAuthBinding(String mobile, String code, String unionId) {
+        // NetManager takes code before mobile, the reverse of this method's parameter order.
+        NetManager.wechatAuthBinding(mListener, code, mobile, unionId, new NetManager.OnSimpleNetListener<LoginResponse>() {
             @Override
             public void onSuccess(LoginResponse response) {
                 mListener.loginSuccess(response.getData());
