@@ -271,15 +271,15 @@ public class MerchantApplyActivity extends BaseActivity<ActivityMerchantApplyBin
         hideInput();
         Fragment chooseCategoryFragment = getChooseCategoryFragment();
         if (chooseCategoryFragment == null) {
-            CategoryListFragment chooseAreaFragment = CategoryListFragment.choose();
-            chooseAreaFragment.setOnChooseAreaClick(new ChooseAreaFragment.OnChooseAreaClick() {
+            CategoryListFragment categoryListFragment = CategoryListFragment.choose();
+            categoryListFragment.setOnChooseAreaClick(new ChooseAreaFragment.OnChooseAreaClick() {
                 @Override
                 public void onDefine() {
                     closeCategoryArea(null);
                 }
             });
             // Both pickers share the fl_aal container and are told apart only by their tags.
-            mFragmentManager.beginTransaction().add(R.id.fl_aal, chooseAreaFragment, "category").commit();
+            mFragmentManager.beginTransaction().add(R.id.fl_aal, categoryListFragment, "category").commit();
         } else {
             mFragmentManager.beginTransaction().show(chooseCategoryFragment).commit();
         }

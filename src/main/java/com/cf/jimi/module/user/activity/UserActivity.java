@@ -51,7 +51,7 @@ public class UserActivity extends BaseActivity<ActivityUserBinding> {
         // Constants.MEMBER_BEAN.
         switch (msg.code) {
             case RxBusUtils.GET_USER:
-                getUser_2();
+                reloadUser();
                 break;
         }
     }
@@ -132,7 +132,7 @@ public class UserActivity extends BaseActivity<ActivityUserBinding> {
     }
 
 
-    private void getUser_2() {
+    private void reloadUser() {
         // Observed with this activity as lifecycle owner, so the rebind only runs while the
         // activity is alive.
         accountViewModel.getUserInfo().observe(this, memberBean -> initData());
