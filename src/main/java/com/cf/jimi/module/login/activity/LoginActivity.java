@@ -32,7 +32,6 @@ import com.vcwork.library.util.ActivityUtils;
 import com.vcwork.library.util.ViewUtils;
 import com.vcwork.library.widget.dialog.EasyDialogFragment;
 import com.vcwork.library.widget.dialog.base.BaseDialogFragment;
-import com.vcwork.library.widget.dialog.base.IDialogDataBinding;
 import com.vcwork.library.widget.statusbar.StatusBarUtils;
 
 /**
@@ -314,8 +313,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      */
     private void showBindPhoneDialog(String unionId){
         // Each showing builds new bindings, which replace tvBindCode and bindListener.
-        bindPhoneDialog = EasyDialogFragment.newInstance(R.layout.dialog_bind_phone, (IDialogDataBinding) (holder, baseDialogFragment) -> {
-                DialogBindPhoneBinding dbp = (DialogBindPhoneBinding) holder.getDataBinding();
+        bindPhoneDialog = EasyDialogFragment.newInstance(R.layout.dialog_bind_phone, (holder, baseDialogFragment) -> {
+                DialogBindPhoneBinding dbp = holder.getDataBinding();
 
                 tvBindCode = dbp.tvCodeDbp;
 
@@ -323,8 +322,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 bindListener.setTextChangedListener((position, hasInput) -> {
                     // The confirm button is enabled only while both phone and code fields have
                     // text.
-                    boolean hasNull = bindListener.hasNull();
-                    setBtnEnabled(dbp.btnDbp, hasNull);
+                    setBtnEnabled(dbp.btnDbp, bindListener.hasNull());
                 });
 
                 dbp.ivBackDbp.setOnClickListener(v -> dismissDialog(bindPhoneDialog));

@@ -182,12 +182,10 @@ public class SplashOpenActivity extends BaseActivity<ActivitySplashBinding> {
                 switch (DeviceStatusUtils.getTypeS(data.getStatus())) {
                     case MALFUNCTIONING:
                     case CLOSED:
-                        Intent i_no = getActivityIntent("no", data);
-                        justActivity(i_no);
+                        justActivity(getActivityIntent("no", data));
                         break;
                     case OPENING:
-                        Intent i_yes = getActivityIntent("yes", data);
-                        justActivity(i_yes);
+                        justActivity(getActivityIntent("yes", data));
                         break;
                     default:
                         break;

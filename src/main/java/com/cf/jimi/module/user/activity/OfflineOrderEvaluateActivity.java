@@ -167,8 +167,7 @@ public class OfflineOrderEvaluateActivity extends BaseActivity<ActivityOrderEval
         vo.setContent(dataBinding.et1.getText().toString());
         // The rating is multiplied by 20 and truncated, so 4.5 stars gives 90 and 3 stars gives
         // 60.
-        int score = (int) (dataBinding.rb.getRating() * 20);
-        vo.setScore(score);
+        vo.setScore((int) (dataBinding.rb.getRating() * 20));
 
         uploadImageUtils.setAdapter(adapter);
         // A null list ends this call with isUploading set. The upload listener's onSuccess calls

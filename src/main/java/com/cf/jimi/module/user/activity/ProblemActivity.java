@@ -221,8 +221,7 @@ public class ProblemActivity extends BaseActivity<ActivityProblemBinding> {
                     // Pattern.matches needs the whole content to match, and "." does not cross
                     // line breaks. Only single-line content containing "?no=" fills the number
                     // field; anything else leaves it unchanged.
-                    boolean tag = Pattern.matches(".*(\\?no=).*", code);  //判断条件
-                    if (tag) {
+                    if (Pattern.matches(".*(\\?no=).*", code)) {  //判断条件
                         code = code.substring(Utils.getStringStartAndEndIndex(code, "?no=")[1], code.length());
                         dataBinding.etNum.setText(code);
                     }

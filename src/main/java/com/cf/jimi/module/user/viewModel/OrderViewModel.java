@@ -61,9 +61,7 @@ public class OrderViewModel extends BaseViewModel {
      * @param id
      */
     public MutableLiveData<OrderBean> orderView(long id) {
-        MutableLiveData<OrderBean> liveData = new MutableLiveData<>();
-
-        return liveData;
+        return new MutableLiveData<>();
     }
 
     /**
