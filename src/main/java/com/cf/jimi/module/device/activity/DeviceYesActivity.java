@@ -22,6 +22,7 @@ import com.cf.jimi.net.IMvvm.IDevice;
 import com.cf.jimi.net.IMvvm.IPayDeskA;
 import com.cf.jimi.net.IMvvm.ISettleA;
 import com.cf.jimi.net.response.PaymentPaymentPluginsResponse;
+import com.cf.jimi.rxbus.RxBusUtils;
 import com.cf.jimi.utils.Constants;
 import com.cf.jimi.utils.DeviceStatusUtils;
 import com.cf.jimi.utils.PayUtils;
@@ -50,7 +51,7 @@ public class DeviceYesActivity extends BaseActivity<ActivityDeviceYesBinding> {
   @BindViewModel
   OrderPaymentViewModel orderPaymentViewModel;
 
-  private String imei;
+  private String deskCode;
   private PayUtils mPayUtils;
 
   private int checkNum;
@@ -60,12 +61,12 @@ public class DeviceYesActivity extends BaseActivity<ActivityDeviceYesBinding> {
 
   @Override
   protected void onRxBus(RxMsg msg) {
-    // Forwards the WeChat result codes 4098 and 4099 to PayUtils. Other codes are ignored.
+    // Forwards the WeChat pay results to PayUtils. Other codes are ignored.
     switch (msg.code) {
-      case 4098:
+      case RxBusUtils.WX_PAY_SUCCESS:
         mPayUtils.wechatSuccess();
         break;
-      case 4099:
+      case RxBusUtils.WX_PAY_FAIL:
         mPayUtils.wechatFail(msg.msg);
         break;
       default:
@@ -78,16 +79,16 @@ public class DeviceYesActivity extends BaseActivity<ActivityDeviceYesBinding> {
     addNavigationBarHeight();
   }
 
-  public static void details(Activity activity, String imei) {
+  public static void details(Activity activity, String deskCode) {
     Bundle bundle = new Bundle();
-    bundle.putString(IMEI, imei);
+    bundle.putString(IMEI, deskCode);
     ActivityUtils.showNext(activity, DeviceYesActivity.class, bundle);
   }
 
   @Override
   protected void getBundle() {
     super.getBundle();
-    imei = mBundle.getString(IMEI);
+    deskCode = mBundle.getString(IMEI);
   }
 
   @Override
@@ -129,9 +130,8 @@ public class DeviceYesActivity extends BaseActivity<ActivityDeviceYesBinding> {
 
   private void getView() {
     showLoading();
-    // The value is sent as a desk code even though it is stored under IMEI. A null bean leaves the
-    // screen as it was.
-    deviceViewModel.deviceDeskCode(imei).observe(this, response -> {
+    // The desk code is stored under the IMEI key. A null bean leaves the screen as it was.
+    deviceViewModel.deviceDeskCode(deskCode).observe(this, response -> {
       DeviceImeiBean bean = response.getData();
       if (bean == null) {
         return;
@@ -355,10 +355,10 @@ public class DeviceYesActivity extends BaseActivity<ActivityDeviceYesBinding> {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // The switch is on resultCode. A 1001 from any started activity creates a new order for the
-    // loaded device.
+    // The switch is on resultCode. VIDEO_RESULT_CODE from any started activity creates a new order
+    // for the loaded device.
     switch (resultCode) {
-      case 1001:
+      case VideoActivity.VIDEO_RESULT_CODE:
         orderCreate();
         break;
     }

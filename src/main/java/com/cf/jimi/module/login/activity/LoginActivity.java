@@ -32,7 +32,6 @@ import com.vcwork.library.util.ActivityUtils;
 import com.vcwork.library.util.ViewUtils;
 import com.vcwork.library.widget.dialog.EasyDialogFragment;
 import com.vcwork.library.widget.dialog.base.BaseDialogFragment;
-import com.vcwork.library.widget.dialog.base.IDialogDataBinding;
 import com.vcwork.library.widget.statusbar.StatusBarUtils;
 
 /**
@@ -87,7 +86,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     protected void onRxBus(RxMsg rxMsg) {
         super.onRxBus(rxMsg);
         // 微信授权成功后携带授权码
-        if (rxMsg.code == 4096){
+        if (rxMsg.code == RxBusUtils.WX_AUTH){
             wxLogin(rxMsg.msg);
         }
     }
@@ -254,9 +253,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     /**
      * 微信编码请求登录
      */
-    private void wxLogin(String msg){
+    private void wxLogin(String code){
         showLoading();
-        loginViewModel.wechatAuthLogin(msg);
+        loginViewModel.wechatAuthLogin(code);
     }
 
     /**
@@ -314,8 +313,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      */
     private void showBindPhoneDialog(String unionId){
         // Each showing builds new bindings, which replace tvBindCode and bindListener.
-        bindPhoneDialog = EasyDialogFragment.newInstance(R.layout.dialog_bind_phone, (IDialogDataBinding) (holder, baseDialogFragment) -> {
-                DialogBindPhoneBinding dbp = (DialogBindPhoneBinding) holder.getDataBinding();
+        bindPhoneDialog = EasyDialogFragment.newInstance(R.layout.dialog_bind_phone, (holder, baseDialogFragment) -> {
+                DialogBindPhoneBinding dbp = holder.getDataBinding();
 
                 tvBindCode = dbp.tvCodeDbp;
 
@@ -323,8 +322,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 bindListener.setTextChangedListener((position, hasInput) -> {
                     // The confirm button is enabled only while both phone and code fields have
                     // text.
-                    boolean hasNull = bindListener.hasNull();
-                    setBtnEnabled(dbp.btnDbp, hasNull);
+                    setBtnEnabled(dbp.btnDbp, bindListener.hasNull());
                 });
 
                 dbp.ivBackDbp.setOnClickListener(v -> dismissDialog(bindPhoneDialog));

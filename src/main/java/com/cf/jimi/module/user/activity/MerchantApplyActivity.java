@@ -271,15 +271,15 @@ public class MerchantApplyActivity extends BaseActivity<ActivityMerchantApplyBin
         hideInput();
         Fragment chooseCategoryFragment = getChooseCategoryFragment();
         if (chooseCategoryFragment == null) {
-            CategoryListFragment chooseAreaFragment = CategoryListFragment.choose();
-            chooseAreaFragment.setOnChooseAreaClick(new ChooseAreaFragment.OnChooseAreaClick() {
+            CategoryListFragment categoryListFragment = CategoryListFragment.choose();
+            categoryListFragment.setOnChooseAreaClick(new ChooseAreaFragment.OnChooseAreaClick() {
                 @Override
                 public void onDefine() {
                     closeCategoryArea(null);
                 }
             });
             // Both pickers share the fl_aal container and are told apart only by their tags.
-            mFragmentManager.beginTransaction().add(R.id.fl_aal, chooseAreaFragment, "category").commit();
+            mFragmentManager.beginTransaction().add(R.id.fl_aal, categoryListFragment, "category").commit();
         } else {
             mFragmentManager.beginTransaction().show(chooseCategoryFragment).commit();
         }
@@ -376,7 +376,7 @@ public class MerchantApplyActivity extends BaseActivity<ActivityMerchantApplyBin
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // picked media
-            case 119:
+            case ChooseMediaStorageActivity.CODE_CUSTOMIZE:
                 // A chooser closed without a pick also ends a logo pick.
                 if (data == null) {
                     isLogo = false;
@@ -406,7 +406,7 @@ public class MerchantApplyActivity extends BaseActivity<ActivityMerchantApplyBin
                 }
                 break;
             // location picked on the map
-            case 291:
+            case MapChoseActivity.CODE_CHOOSE:
                 if (data == null)
                     return;
                 PoiItem poiItem = data.getParcelableExtra("MAP_ITEM");
@@ -526,8 +526,7 @@ public class MerchantApplyActivity extends BaseActivity<ActivityMerchantApplyBin
         editText.requestFocus();
         InputMethodManager inputManager =
                 (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        // 1 is InputMethodManager.SHOW_IMPLICIT.
-        inputManager.showSoftInput(editText, 1);
+        inputManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 
     protected void hideInput() {

@@ -18,6 +18,7 @@ import com.cf.jimi.base.bean.ImagesBean;
 import com.cf.jimi.base.bean.MediaBean;
 import com.cf.jimi.base.bean.UploadImageBean;
 import com.cf.jimi.databinding.ActivityOrderEvaluateBinding;
+import com.cf.jimi.module.app.activity.ChooseMediaStorageActivity;
 import com.cf.jimi.module.app.adapter.UploadImageAdapter;
 import com.cf.jimi.module.app.viewModel.FileTokenViewModel;
 import com.cf.jimi.module.offline.bean.OfflineOrderBean;
@@ -166,8 +167,7 @@ public class OfflineOrderEvaluateActivity extends BaseActivity<ActivityOrderEval
         vo.setContent(dataBinding.et1.getText().toString());
         // The rating is multiplied by 20 and truncated, so 4.5 stars gives 90 and 3 stars gives
         // 60.
-        int score = (int) (dataBinding.rb.getRating() * 20);
-        vo.setScore(score);
+        vo.setScore((int) (dataBinding.rb.getRating() * 20));
 
         uploadImageUtils.setAdapter(adapter);
         // A null list ends this call with isUploading set. The upload listener's onSuccess calls
@@ -188,10 +188,10 @@ public class OfflineOrderEvaluateActivity extends BaseActivity<ActivityOrderEval
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Picker results come back under request code 119 with the chosen media in "MEDIA_BEANS".
+        // Picker results come back under CODE_CUSTOMIZE with the chosen media in "MEDIA_BEANS".
         // The grid is rebuilt from that list, so it replaces the earlier selection. addAdd() runs
         // before the images, so its entry comes first.
-        if (requestCode == 119 && data != null) {
+        if (requestCode == ChooseMediaStorageActivity.CODE_CUSTOMIZE && data != null) {
             ArrayList<MediaBean> mediaBeanList = data.getParcelableArrayListExtra("MEDIA_BEANS");
             if (mediaBeanList != null) {
                 adapter.clear();
