@@ -15,6 +15,7 @@ import com.cf.jimi.databinding.ActivityOfflineOrderDetailBinding;
 import com.cf.jimi.module.offline.adapter.TicketListAdapter;
 import com.cf.jimi.module.offline.viewModel.OfflineOrderViewModel;
 import com.cf.jimi.net.IMvvm.IOfflineOrder;
+import com.cf.jimi.rxbus.RxBusUtils;
 import com.cf.jimi.utils.Utils;
 import com.cf.jimi.utils.ViewOperateUtils;
 import com.vcwork.library.util.ActivityUtils;
@@ -42,7 +43,7 @@ public class OfflineOrderDetailActivity extends BaseActivity<ActivityOfflineOrde
     @Override
     protected void onRxBus(RxMsg msg) {
         // Offline order updated (e.g. reviewed): load it again
-        if (msg.code == 4114) getView();
+        if (msg.code == RxBusUtils.UPDATE_OFFLINE_ORDER) getView();
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.cf.jimi.databinding.FragmentOfflineHomeListBinding;
 import com.cf.jimi.module.offline.adapter.OfflineHomeListAdapter;
 import com.cf.jimi.module.offline.viewModel.OfflineMerchantViewModel;
 import com.cf.jimi.net.IMvvm.IOffline;
+import com.cf.jimi.rxbus.RxBusUtils;
 import com.cf.jimi.utils.Constants;
 import com.cf.jimi.utils.LoadMoreAdapterUtils;
 import com.cf.jimi.utils.ViewOperateUtils;
@@ -51,7 +52,7 @@ public class OfflineHomeFragment extends BaseFragment<FragmentOfflineHomeListBin
         super.onRxBus(msg);
 
         // keyword search message
-        if (msg.code == 4102) {
+        if (msg.code == RxBusUtils.OFFLINE_SEARCH) {
             keyword = msg.msg;
             getList(1);
         }
