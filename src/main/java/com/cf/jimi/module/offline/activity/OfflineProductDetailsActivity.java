@@ -43,7 +43,7 @@ public class OfflineProductDetailsActivity extends BaseActivity<ActivityOfflineP
     OfflineProductViewModel offlineViewModel;//线下商铺model
     @BindViewModel
     OfflineOrderViewModel offlineOrderViewModel;//线下订单model
-    private OfflineItemListAdapter imageListAdapter;//商品列表适配器
+    private OfflineItemListAdapter itemListAdapter;//商品列表适配器
     private LoadMoreAdapterUtils loadMoreAdapterUtils;//底部加载工具类
     private OfflineCommentListAdapter commentListAdapter;//评论适配器
     private OfflineImageListAdapter offlineImageListAdapter;//商铺环境适配器
@@ -76,8 +76,8 @@ public class OfflineProductDetailsActivity extends BaseActivity<ActivityOfflineP
     @Override
     protected void initView() {
         dataBinding.rvImageAoapd.setLayoutManager(new LinearLayoutManager(mActivity));
-        imageListAdapter = new OfflineItemListAdapter(mActivity);
-        dataBinding.rvImageAoapd.setAdapter(imageListAdapter);
+        itemListAdapter = new OfflineItemListAdapter(mActivity);
+        dataBinding.rvImageAoapd.setAdapter(itemListAdapter);
         dataBinding.rvEval.setLayoutManager(new LinearLayoutManager(mActivity));
         commentListAdapter = new OfflineCommentListAdapter(mActivity);
         dataBinding.rvEval.setAdapter(commentListAdapter);
@@ -95,7 +95,7 @@ public class OfflineProductDetailsActivity extends BaseActivity<ActivityOfflineP
         dataBinding.tag.setAdapter(new OfflineTagYellowAdapter(mActivity, bean.getTags()));
         // Score is divided by 20 for a five-star scale, e.g. 90 shows 4.5.
         dataBinding.tvScore.setText(getString(R.string.scroeStr, (float) (bean.getScore() * 1.0 / 20)));//评分
-        imageListAdapter.setData(bean.getItems());
+        itemListAdapter.setData(bean.getItems());
 
         setCollection(bean.isHasFavorite());//设置收藏状态
         // The helper calls onLoading with the next page number as the scroll view nears the
@@ -148,7 +148,7 @@ public class OfflineProductDetailsActivity extends BaseActivity<ActivityOfflineP
                         (OfflineProductDetailsActivity.this.bean.getOfflineMerchant().getScore() * 1.0 / 20)));
 
                 //设置列表详情
-                imageListAdapter.setData(OfflineProductDetailsActivity.this.bean.getItems());
+                itemListAdapter.setData(OfflineProductDetailsActivity.this.bean.getItems());
                 //设置商铺环境
                 offlineImageListAdapter.setData(bean.getImages());
                 // Rules may be null, which leaves the text empty. Otherwise one rule per line,
