@@ -52,11 +52,11 @@ public class OfflineHomeListAdapter extends BaseDataBindingAdapter<OfflineMercha
         // is shown.
         if (!TextUtils.isEmpty(lat) && !TextUtils.isEmpty(lng) && Constants.A_MAP_LOCATION != null) {
             // Non-numeric coordinate strings throw NumberFormatException here.
-            double aDouble = Double.parseDouble(lat);
-            double aDouble1 = Double.parseDouble(lng);
+            double latitude = Double.parseDouble(lat);
+            double longitude = Double.parseDouble(lng);
             // Both points are passed longitude first, then latitude.
             int distance = (int) DistanceUtils.getDistance(Constants.A_MAP_LOCATION.getLongitude(),
-                    Constants.A_MAP_LOCATION.getLatitude(), aDouble1, aDouble);
+                    Constants.A_MAP_LOCATION.getLatitude(), longitude, latitude);
             // Integer division truncates, so 2500 shows "2km". Exactly 1000 still shows "1000m".
             if (distance > 1000) tv.setText(county + "|" + distance / 1000 + "km");
             else tv.setText(county + "|" + distance + "m");
