@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivityChooseMediaStorageBindingImpl extends ActivityChooseMediaSt
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of isShowMenu; any other id returns false.
-        if (8 == variableId) {
+        if (BR.isShowMenu == variableId) {
             setIsShowMenu((java.lang.Boolean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityChooseMediaStorageBindingImpl extends ActivityChooseMediaSt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isShowMenu);
         super.requestRebind();
     }
 

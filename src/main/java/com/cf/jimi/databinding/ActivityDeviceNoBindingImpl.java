@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 import com.cf.jimi.module.device.bean.DeviceImeiBean;
 
@@ -87,7 +88,7 @@ public class ActivityDeviceNoBindingImpl extends ActivityDeviceNoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of bean.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((DeviceImeiBean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityDeviceNoBindingImpl extends ActivityDeviceNoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

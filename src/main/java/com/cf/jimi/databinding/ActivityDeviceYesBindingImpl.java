@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 import com.cf.jimi.module.device.bean.DeviceImeiBean;
 import com.cf.jimi.widget.StepHorizontalView;
@@ -88,7 +89,7 @@ public class ActivityDeviceYesBindingImpl extends ActivityDeviceYesBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of bean.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((DeviceImeiBean) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityDeviceYesBindingImpl extends ActivityDeviceYesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

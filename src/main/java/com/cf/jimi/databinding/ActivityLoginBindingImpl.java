@@ -242,7 +242,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the id of login.
-        if (9 == variableId) {
+        if (BR.login == variableId) {
             setLogin((LoginViewBean) variable);
         }
         else {
@@ -259,7 +259,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // every field.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.login);
         super.requestRebind();
     }
 

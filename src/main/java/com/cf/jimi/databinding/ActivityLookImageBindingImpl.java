@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import uk.co.senab.photoview.PhotoView;
@@ -70,7 +71,7 @@ public class ActivityLookImageBindingImpl extends ActivityLookImageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of isHuge.
-        if (5 == variableId) {
+        if (BR.isHuge == variableId) {
             setIsHuge((java.lang.Boolean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityLookImageBindingImpl extends ActivityLookImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isHuge);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.amap.api.maps.MapView;
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 import com.cf.jimi.module.device.bean.DeviceBranchBean;
 
@@ -80,7 +81,7 @@ public class ActivityMainMapBindingImpl extends ActivityMainMapBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of deviceBean.
-        if (2 == variableId) {
+        if (BR.deviceBean == variableId) {
             setDeviceBean((DeviceBranchBean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityMainMapBindingImpl extends ActivityMainMapBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.deviceBean);
         super.requestRebind();
     }
 

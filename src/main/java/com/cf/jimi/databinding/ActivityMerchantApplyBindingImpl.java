@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 import com.cf.jimi.module.user.activity.MerchantApplyActivity;
 
@@ -292,7 +293,7 @@ public class ActivityMerchantApplyBindingImpl extends ActivityMerchantApplyBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the id of the viewBean variable
-        if (13 == variableId) {
+        if (BR.viewBean == variableId) {
             setViewBean((MerchantApplyActivity.MerchantsViewBean) variable);
         }
         else {
@@ -310,7 +311,7 @@ public class ActivityMerchantApplyBindingImpl extends ActivityMerchantApplyBindi
             mDirtyFlags |= 0x20L;
         }
         // 13 matches the id handled in setVariable.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
 
@@ -335,7 +336,7 @@ public class ActivityMerchantApplyBindingImpl extends ActivityMerchantApplyBindi
     private boolean onChangeViewBeanAddress(androidx.databinding.ObservableField<java.lang.String> ViewBeanAddress, int fieldId) {
         // ObservableField reports a change with field id 0. Any other id is ignored and returns
         // false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -344,7 +345,7 @@ public class ActivityMerchantApplyBindingImpl extends ActivityMerchantApplyBindi
         return false;
     }
     private boolean onChangeViewBeanOfflineCategoryName(androidx.databinding.ObservableField<java.lang.String> ViewBeanOfflineCategoryName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -353,7 +354,7 @@ public class ActivityMerchantApplyBindingImpl extends ActivityMerchantApplyBindi
         return false;
     }
     private boolean onChangeViewBeanBusinessLicenseSn(androidx.databinding.ObservableField<java.lang.String> ViewBeanBusinessLicenseSn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -362,7 +363,7 @@ public class ActivityMerchantApplyBindingImpl extends ActivityMerchantApplyBindi
         return false;
     }
     private boolean onChangeViewBeanPhone(androidx.databinding.ObservableField<java.lang.String> ViewBeanPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -371,7 +372,7 @@ public class ActivityMerchantApplyBindingImpl extends ActivityMerchantApplyBindi
         return false;
     }
     private boolean onChangeViewBeanStoreName(androidx.databinding.ObservableField<java.lang.String> ViewBeanStoreName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

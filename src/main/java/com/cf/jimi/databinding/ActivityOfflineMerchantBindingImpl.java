@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 
 /**
@@ -117,7 +118,7 @@ public class ActivityOfflineMerchantBindingImpl extends ActivityOfflineMerchantB
         boolean variableSet = true;
         // Id 1 is the bean. Any other id returns false, telling the caller this layout has no such
         // variable.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cf.jimi.module.offline.bean.OfflineMerchantBean) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivityOfflineMerchantBindingImpl extends ActivityOfflineMerchantB
             // update is lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 
 /**
@@ -119,7 +120,7 @@ public class ActivityOfflineOrderDetailBindingImpl extends ActivityOfflineOrderD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cf.jimi.module.offline.bean.OfflineOrderBean) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActivityOfflineOrderDetailBindingImpl extends ActivityOfflineOrderD
             // Set under the lock shared with executeBindings so the bit is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 
 public class ActivityOfflineOrderSubmitBindingImpl extends ActivityOfflineOrderSubmitBinding  {
@@ -100,7 +101,7 @@ public class ActivityOfflineOrderSubmitBindingImpl extends ActivityOfflineOrderS
         boolean variableSet = true;
         // Id 1 is the bean and any other id returns false. A value of the wrong type throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cf.jimi.module.offline.bean.OfflineProductBean) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityOfflineOrderSubmitBindingImpl extends ActivityOfflineOrderS
             // it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

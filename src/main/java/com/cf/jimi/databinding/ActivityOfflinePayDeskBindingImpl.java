@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 
 public class ActivityOfflinePayDeskBindingImpl extends ActivityOfflinePayDeskBinding  {
@@ -77,7 +78,7 @@ public class ActivityOfflinePayDeskBindingImpl extends ActivityOfflinePayDeskBin
         boolean variableSet = true;
         // Id 1 is the bean and any other id returns false. A value of the wrong type throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cf.jimi.module.offline.bean.OfflineOrderBean) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityOfflinePayDeskBindingImpl extends ActivityOfflinePayDeskBin
             // for the next one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 
 public class ActivityOfflinePayResultBindingImpl extends ActivityOfflinePayResultBinding  {
@@ -75,10 +76,10 @@ public class ActivityOfflinePayResultBindingImpl extends ActivityOfflinePayResul
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 12 is success and id 1 is the bean; any other id returns false.
-        if (12 == variableId) {
+        if (BR.success == variableId) {
             setSuccess((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.cf.jimi.module.offline.bean.OfflineOrderBean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityOfflinePayResultBindingImpl extends ActivityOfflinePayResul
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.success);
         super.requestRebind();
     }
     /**

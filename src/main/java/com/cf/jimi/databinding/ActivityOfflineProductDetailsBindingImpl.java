@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 import com.cf.jimi.module.offline.bean.OfflineMerchantBean;
 import com.cf.jimi.module.offline.bean.OfflineProductBean;
@@ -165,10 +166,10 @@ public class ActivityOfflineProductDetailsBindingImpl extends ActivityOfflinePro
         boolean variableSet = true;
         // Variable id 4 is isCollection and id 1 is bean. Any other id returns false, telling the
         // caller that this layout has no such variable.
-        if (4 == variableId) {
+        if (BR.isCollection == variableId) {
             setIsCollection((Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((OfflineProductBean) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class ActivityOfflineProductDetailsBindingImpl extends ActivityOfflinePro
             mDirtyFlags |= 0x2L;
         }
         // Notifies property listeners for variable id 1 (bean).
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

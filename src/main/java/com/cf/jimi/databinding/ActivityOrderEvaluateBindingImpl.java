@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 import com.cf.jimi.module.offline.bean.OfflineMerchantBean;
 import com.cf.jimi.module.offline.bean.OfflineOrderBean;
@@ -99,7 +100,7 @@ public class ActivityOrderEvaluateBindingImpl extends ActivityOrderEvaluateBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 (bean) belongs to this layout. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((OfflineOrderBean) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityOrderEvaluateBindingImpl extends ActivityOrderEvaluateBindi
             // sure to see it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 import com.cf.jimi.base.bean.user.MemberBean;
 
@@ -89,10 +90,10 @@ public class ActivityUserBindingImpl extends ActivityUserBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is bean and 6 is isLogin; any other id returns false.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((MemberBean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.isLogin == variableId) {
             setIsLogin((java.lang.Boolean) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.isLogin);
         super.requestRebind();
     }
 

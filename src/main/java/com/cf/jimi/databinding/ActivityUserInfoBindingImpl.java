@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.base.bean.user.MemberBean;
 
 /**
@@ -106,7 +107,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of bean.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((MemberBean) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

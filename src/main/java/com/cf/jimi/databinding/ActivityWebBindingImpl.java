@@ -82,7 +82,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.viewBean == variableId) {
             setViewBean((com.cf.jimi.module.app.activity.WebActivity.WebViewBean) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
             // all seven fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
 
