@@ -152,7 +152,7 @@ public class ActivityOfflineMerchantBindingImpl extends ActivityOfflineMerchantB
         java.lang.String businessBeginHours = null;
         java.lang.String detailedAddress = null;
         java.lang.String iconUrl = null;
-        java.lang.String bhs = null;
+        java.lang.String businessHours = null;
         java.lang.String name = null;
         java.lang.String phone = null;
         com.cf.jimi.module.offline.bean.OfflineMerchantBean bean = mBean;
@@ -186,7 +186,7 @@ public class ActivityOfflineMerchantBindingImpl extends ActivityOfflineMerchantB
 
 
                 // read tvHors.getResources().getString(R.string.businessHoursStr, businessBeginHours, businessEndHours)
-                bhs = tvHors.getResources().getString(R.string.businessHoursStr, businessBeginHours, businessEndHours);
+                businessHours = tvHors.getResources().getString(R.string.businessHoursStr, businessBeginHours, businessEndHours);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -195,7 +195,7 @@ public class ActivityOfflineMerchantBindingImpl extends ActivityOfflineMerchantB
             com.cf.jimi.utils.DataBindingHelper.roundImage(this.image2, iconUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, detailedAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHors, bhs);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHors, businessHours);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, phone);
         }

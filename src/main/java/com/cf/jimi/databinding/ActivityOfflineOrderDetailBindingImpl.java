@@ -147,25 +147,25 @@ public class ActivityOfflineOrderDetailBindingImpl extends ActivityOfflineOrderD
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        java.lang.String tvOrderValue3GetresourcesGetStringRBinding0 = null;
+        java.lang.String stringUtilsDataFormatBeanCreatedDate = null;
         // Numeric defaults are formatted even for a null bean. Price 0.0 goes through doubleMoney,
         // quantity 0 through quantityStr, and date 0 through dataFormat, so these views show zero
         // values instead of staying empty.
         double beanGetPrice = 0.0;
         int beanGetQuantity = 0;
-        java.lang.String tvPriceAoodGetBeanPrice1 = null;
+        java.lang.String utilsDoubleMoneyBeanPrice = null;
         java.lang.String beanMerchantIcon = null;
         java.lang.String tvOrderValue1GetBeanSn = null;
         java.lang.String beanMerchantBusinessBeginHours = null;
         java.lang.String beanMerchantBusinessEndHours = null;
-        java.lang.String tvNumAoodGetresourcesGetStringRBinding3 = null;
+        java.lang.String tvNumAoodAndroidStringQuantityStrBeanQuantity = null;
         long beanCreatedDate = 0;
         java.lang.String tvPhoneGetBeanMerchantPhone = null;
         java.lang.String tvTitleAoodGetBeanProductName = null;
         java.lang.String tvStoreNameAoodGetBeanMerchantName = null;
         com.cf.jimi.base.bean.ImagesBean beanCoverImg = null;
         com.cf.jimi.module.offline.bean.OfflineMerchantBean beanMerchant = null;
-        java.lang.String tvHorsGetresourcesGetStringRBinding4 = null;
+        java.lang.String tvHorsAndroidStringBusinessHoursStrBeanMerchantBusinessBeginHoursBeanMerchantBusinessEndHours = null;
         java.lang.String tvAddressGetBeanMerchantDetailedAddress = null;
         com.cf.jimi.module.offline.bean.OfflineOrderBean bean = mBean;
         java.lang.String beanCoverImgUrl = null;
@@ -199,11 +199,11 @@ public class ActivityOfflineOrderDetailBindingImpl extends ActivityOfflineOrderD
 
 
                 // read Utils.doubleMoney(beanGetPrice)
-                tvPriceAoodGetBeanPrice1 = com.cf.jimi.utils.Utils.doubleMoney(beanGetPrice);
+                utilsDoubleMoneyBeanPrice = com.cf.jimi.utils.Utils.doubleMoney(beanGetPrice);
                 // read tvNumAood.getresources().getString(R.string.quantityStr, beanGetQuantity)
-                tvNumAoodGetresourcesGetStringRBinding3 = tvNumAood.getResources().getString(R.string.quantityStr, beanGetQuantity);
+                tvNumAoodAndroidStringQuantityStrBeanQuantity = tvNumAood.getResources().getString(R.string.quantityStr, beanGetQuantity);
                 // read StringUtils.dataFormat(beanCreatedDate)
-                tvOrderValue3GetresourcesGetStringRBinding0 = com.vcwork.library.util.StringUtils.dataFormat(beanCreatedDate);
+                stringUtilsDataFormatBeanCreatedDate = com.vcwork.library.util.StringUtils.dataFormat(beanCreatedDate);
 
                 // merchant can be null even when bean is not. Address, phone, name, icon and hours
                 // then stay null.
@@ -230,7 +230,7 @@ public class ActivityOfflineOrderDetailBindingImpl extends ActivityOfflineOrderD
 
 
                 // read tvHors.getresources().getString(R.string.businessHoursStr, beanMerchantBusinessBeginHours, beanMerchantBusinessEndHours)
-                tvHorsGetresourcesGetStringRBinding4 = tvHors.getResources().getString(R.string.businessHoursStr, beanMerchantBusinessBeginHours, beanMerchantBusinessEndHours);
+                tvHorsAndroidStringBusinessHoursStrBeanMerchantBusinessBeginHoursBeanMerchantBusinessEndHours = tvHors.getResources().getString(R.string.businessHoursStr, beanMerchantBusinessBeginHours, beanMerchantBusinessEndHours);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -239,12 +239,12 @@ public class ActivityOfflineOrderDetailBindingImpl extends ActivityOfflineOrderD
             com.cf.jimi.utils.DataBindingHelper.drawableImage(this.ivPicAood, beanCoverImgUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, tvStoreNameAoodGetBeanMerchantName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, tvAddressGetBeanMerchantDetailedAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHors, tvHorsGetresourcesGetStringRBinding4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumAood, tvNumAoodGetresourcesGetStringRBinding3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHors, tvHorsAndroidStringBusinessHoursStrBeanMerchantBusinessBeginHoursBeanMerchantBusinessEndHours);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumAood, tvNumAoodAndroidStringQuantityStrBeanQuantity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderValue1, tvOrderValue1GetBeanSn);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderValue3, tvOrderValue3GetresourcesGetStringRBinding0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderValue3, stringUtilsDataFormatBeanCreatedDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, tvPhoneGetBeanMerchantPhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceAood, tvPriceAoodGetBeanPrice1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceAood, utilsDoubleMoneyBeanPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreNameAood, tvStoreNameAoodGetBeanMerchantName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleAood, tvTitleAoodGetBeanProductName);
         }

@@ -136,7 +136,7 @@ public class ActivityOfflineOrderSubmitBindingImpl extends ActivityOfflineOrderS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stringDoublePriceString = null;
+        java.lang.String stringDoublePriceBeanMarketPrice = null;
         double beanMarketPrice = 0;
         java.lang.String stringDoublePriceBeanPrice = null;
         com.cf.jimi.module.offline.bean.OfflineProductBean bean = mBean;
@@ -169,13 +169,13 @@ public class ActivityOfflineOrderSubmitBindingImpl extends ActivityOfflineOrderS
                 // read Utils.doublePrice(bean.price)
                 stringDoublePriceBeanPrice = com.cf.jimi.utils.Utils.doublePrice(beanPrice);
                 // read Utils.doublePrice(bean.marketPrice)
-                stringDoublePriceString = com.cf.jimi.utils.Utils.doublePrice(beanMarketPrice);
+                stringDoublePriceBeanMarketPrice = com.cf.jimi.utils.Utils.doublePrice(beanMarketPrice);
                 // read @{bean.coverImg.url}
                 imagePath = beanCoverImg != null ? beanCoverImg.getUrl() : null;
 
 
                 // read @string/cnMoneyStr, Utils.doublePrice(bean.marketPrice)
-                stringCnMoneyStrStringDoublePriceBeanMarketPrice = tvPriceMaker.getResources().getString(R.string.cnMoneyStr, stringDoublePriceString);
+                stringCnMoneyStrStringDoublePriceBeanMarketPrice = tvPriceMaker.getResources().getString(R.string.cnMoneyStr, stringDoublePriceBeanMarketPrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -118,7 +118,7 @@ public class ActivityOfflinePayResultBindingImpl extends ActivityOfflinePayResul
             mDirtyFlags = 0;
         }
         java.lang.String txt1AndroidStringPaymentSuccessTxt1AndroidStringPaymentFail = null;
-        boolean successVarUnboxedSuccess = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxSuccess = false;
         java.lang.Boolean success = mSuccess;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -128,10 +128,10 @@ public class ActivityOfflinePayResultBindingImpl extends ActivityOfflinePayResul
                 // A null success stays false, so txt1 shows the paymentFail text.
                 if (success != null) {
                     // read safeUnbox(success)
-                    successVarUnboxedSuccess = ViewDataBinding.safeUnbox(success);
+                    androidxDatabindingViewDataBindingSafeUnboxSuccess = ViewDataBinding.safeUnbox(success);
                 }
             if((dirtyFlags & 0x5L) != 0) {
-                if(successVarUnboxedSuccess) {
+                if(androidxDatabindingViewDataBindingSafeUnboxSuccess) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -141,7 +141,7 @@ public class ActivityOfflinePayResultBindingImpl extends ActivityOfflinePayResul
 
 
                 // read safeUnbox(success) ? @string/paymentSuccess : @string/paymentFail
-                txt1AndroidStringPaymentSuccessTxt1AndroidStringPaymentFail = ((successVarUnboxedSuccess) ? (txt1.getResources().getString(R.string.paymentSuccess)) : (txt1.getResources().getString(R.string.paymentFail)));
+                txt1AndroidStringPaymentSuccessTxt1AndroidStringPaymentFail = ((androidxDatabindingViewDataBindingSafeUnboxSuccess) ? (txt1.getResources().getString(R.string.paymentSuccess)) : (txt1.getResources().getString(R.string.paymentFail)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -131,14 +131,14 @@ public class ActivityOrderEvaluateBindingImpl extends ActivityOrderEvaluateBindi
         }
         OfflineOrderBean bean = mBean;
         OfflineMerchantBean beanMerchant = null;
-        String beanMerchantNameJavaLangStringNullBeanMerchantNameJavaLangString = null;
-        String beanProductNameJavaLangStringNullBeanProductNameJavaLangString = null;
+        String beanMerchantName = null;
+        String beanProductName = null;
 
         // 0x3 is bit 0 (bean) plus bit 1 (full rebind).
         if ((dirtyFlags & 0x3L) != 0) {
             if (bean != null) {
                 // read bean.productName
-                beanProductNameJavaLangStringNullBeanProductNameJavaLangString = bean.getProductName();
+                beanProductName = bean.getProductName();
                 // read bean.merchant
                 beanMerchant = bean.getMerchant();
             }
@@ -147,12 +147,12 @@ public class ActivityOrderEvaluateBindingImpl extends ActivityOrderEvaluateBindi
                 // cleared.
                 if (beanMerchant != null) {
                     // read bean.merchant.name
-                    beanMerchantNameJavaLangStringNullBeanMerchantNameJavaLangString = beanMerchant.getName();
+                    beanMerchantName = beanMerchant.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvMerchantName, beanMerchantNameJavaLangStringNullBeanMerchantNameJavaLangString);
-            TextViewBindingAdapter.setText(this.tvName, beanProductNameJavaLangStringNullBeanProductNameJavaLangString);
+            TextViewBindingAdapter.setText(this.tvMerchantName, beanMerchantName);
+            TextViewBindingAdapter.setText(this.tvName, beanProductName);
         }
     }
 

@@ -210,7 +210,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
         int viewBeanIsShowTitleViewVISIBLEViewINVISIBLE = 0;
         androidx.databinding.ObservableBoolean viewBeanIsShowTitle = null;
         androidx.databinding.ObservableBoolean viewBeanIsShowName = null;
-        java.lang.String viewBeanIdJavaLangObjectNullViewBeanIdGetTvIdAwResourcesGetStringRIdStr = null;
+        java.lang.String tvIdAwAndroidStringIDStrViewBeanIdGet = null;
         java.lang.String viewBeanTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewBeanTitle = null;
         androidx.databinding.ObservableField<java.lang.String> viewBeanName = null;
@@ -338,7 +338,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
 
 
                     // format ViewBean.id.get() with R.string.IDStr
-                    viewBeanIdJavaLangObjectNullViewBeanIdGetTvIdAwResourcesGetStringRIdStr = tvIdAw.getResources().getString(com.cf.jimi.R.string.IDStr, viewBeanIdGet);
+                    tvIdAwAndroidStringIDStrViewBeanIdGet = tvIdAw.getResources().getString(com.cf.jimi.R.string.IDStr, viewBeanIdGet);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -377,7 +377,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIdAw, viewBeanIdJavaLangObjectNullViewBeanIdGetTvIdAwResourcesGetStringRIdStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIdAw, tvIdAwAndroidStringIDStrViewBeanIdGet);
         }
         // One flag drives both the id and the name visibility.
         if ((dirtyFlags & 0x181L) != 0) {
