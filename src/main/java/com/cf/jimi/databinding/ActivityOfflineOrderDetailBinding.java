@@ -170,7 +170,7 @@ public abstract class ActivityOfflineOrderDetailBinding extends ViewDataBinding 
     public static ActivityOfflineOrderDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot decides whether the inflated layout is added to root or only uses it for
         // layout params.
-        return (ActivityOfflineOrderDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_order_detail, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_order_detail, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityOfflineOrderDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -181,7 +181,7 @@ public abstract class ActivityOfflineOrderDetailBinding extends ViewDataBinding 
     public static ActivityOfflineOrderDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // No parent, so the root view carries no parent-derived layout params until it is
         // attached.
-        return (ActivityOfflineOrderDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_order_detail, null, false, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_order_detail, null, false, component);
     }
     @NonNull
     public static ActivityOfflineOrderDetailBinding bind(@NonNull android.view.View view) {

@@ -45,7 +45,7 @@ public abstract class ActivityOfflineOrderListBinding extends ViewDataBinding {
     public static ActivityOfflineOrderListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot decides whether the layout is added to root or root only supplies layout
         // params.
-        return (ActivityOfflineOrderListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_order_list, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_order_list, root, attachToRoot, component);
     }
     @NonNull
     public static ActivityOfflineOrderListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class ActivityOfflineOrderListBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityOfflineOrderListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent and not attached.
-        return (ActivityOfflineOrderListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_order_list, null, false, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_offline_order_list, null, false, component);
     }
     @NonNull
     public static ActivityOfflineOrderListBinding bind(@NonNull android.view.View view) {

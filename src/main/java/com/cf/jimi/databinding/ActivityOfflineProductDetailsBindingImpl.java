@@ -249,7 +249,7 @@ public class ActivityOfflineProductDetailsBindingImpl extends ActivityOfflinePro
             // read StringUtils.dataFormat(bean.expireTime)
             stringUtilsDataFormatBeanExpireTime = StringUtils.dataFormat(beanExpireTime);
             // read tvSales.getResources().getString(R.string.salesStr, bean.sales)
-            tvSalesSalesStr = tvSales.getResources().getString(R.string.salesStr, Integer.valueOf(beanSales));
+            tvSalesSalesStr = tvSales.getResources().getString(R.string.salesStr, beanSales);
 
             // With no merchant, the name, icon and address stay null, and their views are cleared
             // rather than left showing the previous merchant.
