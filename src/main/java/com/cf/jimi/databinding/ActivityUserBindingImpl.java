@@ -17,8 +17,8 @@ import com.cf.jimi.R;
 import com.cf.jimi.base.bean.user.MemberBean;
 
 /**
- * The header shows the member's avatar, nickname and mobile when isLogin is true, and only the
- * login prompt otherwise. Dirty bits: 0x1 bean, 0x2 isLogin, 0x4 full refresh.
+ * The header shows the member's nickname, mobile and rank when isLogin is true, and the login
+ * prompt otherwise; the avatar shows in both. Dirty bits: 0x1 bean, 0x2 isLogin, 0x4 full refresh.
  */
 public class ActivityUserBindingImpl extends ActivityUserBinding  {
 
@@ -28,8 +28,8 @@ public class ActivityUserBindingImpl extends ActivityUserBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 1 to 4 are the bound header views (avatar, nickname, mobile, login prompt); the
-        // menu grid, found by id, takes slot 5.
+        // Slots 1 to 4 and 6 are the bound header views (avatar, nickname, mobile, login prompt,
+        // rank); the menu grid, found by id, takes slot 5.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv_menu, 5);
     }
