@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 
 public class ActivityOfflineOrderSubmitBindingImpl extends ActivityOfflineOrderSubmitBinding  {
@@ -100,7 +101,7 @@ public class ActivityOfflineOrderSubmitBindingImpl extends ActivityOfflineOrderS
         boolean variableSet = true;
         // Id 1 is the bean and any other id returns false. A value of the wrong type throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cf.jimi.module.offline.bean.OfflineProductBean) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityOfflineOrderSubmitBindingImpl extends ActivityOfflineOrderS
             // it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ActivityOfflineOrderSubmitBindingImpl extends ActivityOfflineOrderS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stringDoublePriceString = null;
+        java.lang.String stringDoublePriceBeanMarketPrice = null;
         double beanMarketPrice = 0;
         java.lang.String stringDoublePriceBeanPrice = null;
         com.cf.jimi.module.offline.bean.OfflineProductBean bean = mBean;
@@ -168,13 +169,13 @@ public class ActivityOfflineOrderSubmitBindingImpl extends ActivityOfflineOrderS
                 // read Utils.doublePrice(bean.price)
                 stringDoublePriceBeanPrice = com.cf.jimi.utils.Utils.doublePrice(beanPrice);
                 // read Utils.doublePrice(bean.marketPrice)
-                stringDoublePriceString = com.cf.jimi.utils.Utils.doublePrice(beanMarketPrice);
+                stringDoublePriceBeanMarketPrice = com.cf.jimi.utils.Utils.doublePrice(beanMarketPrice);
                 // read @{bean.coverImg.url}
                 imagePath = beanCoverImg != null ? beanCoverImg.getUrl() : null;
 
 
                 // read @string/cnMoneyStr, Utils.doublePrice(bean.marketPrice)
-                stringCnMoneyStrStringDoublePriceBeanMarketPrice = tvPriceMaker.getResources().getString(R.string.cnMoneyStr, stringDoublePriceString);
+                stringCnMoneyStrStringDoublePriceBeanMarketPrice = tvPriceMaker.getResources().getString(R.string.cnMoneyStr, stringDoublePriceBeanMarketPrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 
 public class ActivityOfflinePayResultBindingImpl extends ActivityOfflinePayResultBinding  {
@@ -75,10 +76,10 @@ public class ActivityOfflinePayResultBindingImpl extends ActivityOfflinePayResul
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 12 is success and id 1 is the bean; any other id returns false.
-        if (12 == variableId) {
+        if (BR.success == variableId) {
             setSuccess((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.cf.jimi.module.offline.bean.OfflineOrderBean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityOfflinePayResultBindingImpl extends ActivityOfflinePayResul
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.success);
         super.requestRebind();
     }
     /**
@@ -117,7 +118,7 @@ public class ActivityOfflinePayResultBindingImpl extends ActivityOfflinePayResul
             mDirtyFlags = 0;
         }
         java.lang.String txt1AndroidStringPaymentSuccessTxt1AndroidStringPaymentFail = null;
-        boolean successVarUnboxedSuccess = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxSuccess = false;
         java.lang.Boolean success = mSuccess;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -127,10 +128,10 @@ public class ActivityOfflinePayResultBindingImpl extends ActivityOfflinePayResul
                 // A null success stays false, so txt1 shows the paymentFail text.
                 if (success != null) {
                     // read safeUnbox(success)
-                    successVarUnboxedSuccess = ViewDataBinding.safeUnbox(success);
+                    androidxDatabindingViewDataBindingSafeUnboxSuccess = ViewDataBinding.safeUnbox(success);
                 }
             if((dirtyFlags & 0x5L) != 0) {
-                if(successVarUnboxedSuccess) {
+                if(androidxDatabindingViewDataBindingSafeUnboxSuccess) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -140,7 +141,7 @@ public class ActivityOfflinePayResultBindingImpl extends ActivityOfflinePayResul
 
 
                 // read safeUnbox(success) ? @string/paymentSuccess : @string/paymentFail
-                txt1AndroidStringPaymentSuccessTxt1AndroidStringPaymentFail = ((successVarUnboxedSuccess) ? (txt1.getResources().getString(R.string.paymentSuccess)) : (txt1.getResources().getString(R.string.paymentFail)));
+                txt1AndroidStringPaymentSuccessTxt1AndroidStringPaymentFail = ((androidxDatabindingViewDataBindingSafeUnboxSuccess) ? (txt1.getResources().getString(R.string.paymentSuccess)) : (txt1.getResources().getString(R.string.paymentFail)));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

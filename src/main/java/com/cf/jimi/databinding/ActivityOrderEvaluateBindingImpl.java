@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 import com.cf.jimi.module.offline.bean.OfflineMerchantBean;
 import com.cf.jimi.module.offline.bean.OfflineOrderBean;
@@ -99,7 +100,7 @@ public class ActivityOrderEvaluateBindingImpl extends ActivityOrderEvaluateBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 (bean) belongs to this layout. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((OfflineOrderBean) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityOrderEvaluateBindingImpl extends ActivityOrderEvaluateBindi
             // sure to see it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -130,14 +131,14 @@ public class ActivityOrderEvaluateBindingImpl extends ActivityOrderEvaluateBindi
         }
         OfflineOrderBean bean = mBean;
         OfflineMerchantBean beanMerchant = null;
-        String beanMerchantNameJavaLangStringNullBeanMerchantNameJavaLangString = null;
-        String beanProductNameJavaLangStringNullBeanProductNameJavaLangString = null;
+        String beanMerchantName = null;
+        String beanProductName = null;
 
         // 0x3 is bit 0 (bean) plus bit 1 (full rebind).
         if ((dirtyFlags & 0x3L) != 0) {
             if (bean != null) {
                 // read bean.productName
-                beanProductNameJavaLangStringNullBeanProductNameJavaLangString = bean.getProductName();
+                beanProductName = bean.getProductName();
                 // read bean.merchant
                 beanMerchant = bean.getMerchant();
             }
@@ -146,12 +147,12 @@ public class ActivityOrderEvaluateBindingImpl extends ActivityOrderEvaluateBindi
                 // cleared.
                 if (beanMerchant != null) {
                     // read bean.merchant.name
-                    beanMerchantNameJavaLangStringNullBeanMerchantNameJavaLangString = beanMerchant.getName();
+                    beanMerchantName = beanMerchant.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvMerchantName, beanMerchantNameJavaLangStringNullBeanMerchantNameJavaLangString);
-            TextViewBindingAdapter.setText(this.tvName, beanProductNameJavaLangStringNullBeanProductNameJavaLangString);
+            TextViewBindingAdapter.setText(this.tvMerchantName, beanMerchantName);
+            TextViewBindingAdapter.setText(this.tvName, beanProductName);
         }
     }
 

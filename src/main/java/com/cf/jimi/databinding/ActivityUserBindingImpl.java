@@ -12,12 +12,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 import com.cf.jimi.base.bean.user.MemberBean;
 
 /**
- * The header shows the member's avatar, nickname and mobile when isLogin is true, and only the
- * login prompt otherwise. Dirty bits: 0x1 bean, 0x2 isLogin, 0x4 full refresh.
+ * The header shows the member's nickname, mobile and rank when isLogin is true, and the login
+ * prompt otherwise; the avatar shows in both. Dirty bits: 0x1 bean, 0x2 isLogin, 0x4 full refresh.
  */
 public class ActivityUserBindingImpl extends ActivityUserBinding  {
 
@@ -27,8 +28,8 @@ public class ActivityUserBindingImpl extends ActivityUserBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 1 to 4 are the bound header views (avatar, nickname, mobile, login prompt); the
-        // menu grid, found by id, takes slot 5.
+        // Slots 1 to 4 and 6 are the bound header views (avatar, nickname, mobile, login prompt,
+        // rank); the menu grid, found by id, takes slot 5.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv_menu, 5);
     }
@@ -89,10 +90,10 @@ public class ActivityUserBindingImpl extends ActivityUserBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is bean and 6 is isLogin; any other id returns false.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((MemberBean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.isLogin == variableId) {
             setIsLogin((java.lang.Boolean) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ActivityUserBindingImpl extends ActivityUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.isLogin);
         super.requestRebind();
     }
 
