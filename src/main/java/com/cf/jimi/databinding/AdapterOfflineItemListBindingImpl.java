@@ -97,12 +97,11 @@ public class AdapterOfflineItemListBindingImpl extends AdapterOfflineItemListBin
             mDirtyFlags = 0;
         }
         com.cf.jimi.base.bean.DetailsItemBean Bean = mBean;
-        java.lang.String tvPriceAndroidStringsCnMoneyStrTvPriceAndroidStringCnMoneyStrUtilsDoublePriceBeanPrice = null;
+        java.lang.String utilsDoublePriceBeanPrice = null;
         java.lang.String name = null;
         // Starts at 0.0, so a null bean still formats and shows a price of 0.
         double beanPrice = 0.0;
-        java.lang.String tvPriceAndroidStringsCnMoneyStrTvPriceAndroidStringCnMoneyStrUtilsDoublePriceBeanPrice1 = null;
-        java.lang.String tvPriceAndroidStringsCnMoneyStr = null;
+        java.lang.String tvPriceAndroidStringCnMoneyStrUtilsDoublePriceBeanPrice = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -116,20 +115,17 @@ public class AdapterOfflineItemListBindingImpl extends AdapterOfflineItemListBin
                     beanPrice = Bean.getPrice();
                 }
                 // read Utils.doublePrice(Bean.price)
-                tvPriceAndroidStringsCnMoneyStrTvPriceAndroidStringCnMoneyStrUtilsDoublePriceBeanPrice = com.cf.jimi.utils.Utils.doublePrice(beanPrice);
+                utilsDoublePriceBeanPrice = com.cf.jimi.utils.Utils.doublePrice(beanPrice);
 
 
                 // read tvPrice.getResources().getString(R.string.cnMoneyStr, Utils.doublePrice(Bean.price))
-                tvPriceAndroidStringsCnMoneyStrTvPriceAndroidStringCnMoneyStrUtilsDoublePriceBeanPrice1 = tvPrice.getResources().getString(R.string.cnMoneyStr, tvPriceAndroidStringsCnMoneyStrTvPriceAndroidStringCnMoneyStrUtilsDoublePriceBeanPrice);
-
-
-                tvPriceAndroidStringsCnMoneyStr = tvPriceAndroidStringsCnMoneyStrTvPriceAndroidStringCnMoneyStrUtilsDoublePriceBeanPrice1;
+                tvPriceAndroidStringCnMoneyStrUtilsDoublePriceBeanPrice = tvPrice.getResources().getString(R.string.cnMoneyStr, utilsDoublePriceBeanPrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
             // Either dirty bit re-applies the name and the price together.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, tvPriceAndroidStringsCnMoneyStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, tvPriceAndroidStringCnMoneyStrUtilsDoublePriceBeanPrice);
         }
     }
     // dirty flag

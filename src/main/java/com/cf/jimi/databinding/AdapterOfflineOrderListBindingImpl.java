@@ -137,9 +137,9 @@ public class AdapterOfflineOrderListBindingImpl extends AdapterOfflineOrderListB
         java.lang.String beanMerchantName = null;
         java.lang.String beanMerchantIcon = null;
         java.lang.String beanCoverImgUrl = null;
-        double beanGetAmountPayable1 = 0.0;
+        double beanGetAmountPayable = 0.0;
         OfflineMerchantBean beanGetMerchant = null;
-        java.lang.String tvNameBeanGetProductName = null;
+        java.lang.String beanGetProductName = null;
         long beanGetCreatedDate = 0L;
         int beanGetQuantity = 0;
         ImagesBean beanGetCoverImg = null;
@@ -161,9 +161,9 @@ public class AdapterOfflineOrderListBindingImpl extends AdapterOfflineOrderListB
                     // read bean.merchant
                     beanGetMerchant = Bean.getMerchant();
                     // read bean.amountPayable
-                    beanGetAmountPayable1 = Bean.getAmountPayable();
+                    beanGetAmountPayable = Bean.getAmountPayable();
                     // read bean.productName
-                    tvNameBeanGetProductName = Bean.getProductName();
+                    beanGetProductName = Bean.getProductName();
                     // read bean.coverImg
                     beanGetCoverImg = Bean.getCoverImg();
                 }
@@ -172,7 +172,7 @@ public class AdapterOfflineOrderListBindingImpl extends AdapterOfflineOrderListB
                 mboundView6AndroidStringQuantityStrQuantityInt = mboundView6.getResources().getString(R.string.quantityStr, beanGetQuantity);
                 beanGetCreatedDateFormat = StringUtils.dataFormat(beanGetCreatedDate);
                 // One formatted amount feeds both tvAmountPrice and tvPrice.
-                tvAmountPriceBeanGetAmountPayable = Utils.doubleMoney(beanGetAmountPayable1);
+                tvAmountPriceBeanGetAmountPayable = Utils.doubleMoney(beanGetAmountPayable);
                 if (beanGetMerchant != null) {
                     // read bean.merchant.name
                     beanMerchantName = beanGetMerchant.getName();
@@ -193,7 +193,7 @@ public class AdapterOfflineOrderListBindingImpl extends AdapterOfflineOrderListB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mboundView6AndroidStringQuantityStrQuantityInt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmountPrice, tvAmountPriceBeanGetAmountPayable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMerchantName, beanMerchantName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, tvNameBeanGetProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanGetProductName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, tvAmountPriceBeanGetAmountPayable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, tvTimeAndroidStringOrderTimeStr);
         }

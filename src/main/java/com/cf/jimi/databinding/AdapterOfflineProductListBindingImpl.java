@@ -108,8 +108,8 @@ public class AdapterOfflineProductListBindingImpl extends AdapterOfflineProductL
             // rather than be lost.
             mDirtyFlags = 0;
         }
-        java.lang.String beanGetPriceAppMONEYBeanGetPriceJavaLangString = null;
-        java.lang.String beanGetMarketPriceAppCNMONEYJavaLangString = null;
+        java.lang.String utilsDoublePriceBeanPrice = null;
+        java.lang.String utilsDoublePriceBeanGetMarketPrice = null;
         java.lang.String tvPrice1AndroidStringCnMoneyStr = null;
         com.cf.jimi.module.offline.bean.OfflineProductBean Bean = mBean;
         double beanPrice = 0;
@@ -133,21 +133,21 @@ public class AdapterOfflineProductListBindingImpl extends AdapterOfflineProductL
                     beanCoverImg = Bean.getCoverImg();
                 }
 
-                beanGetPriceAppMONEYBeanGetPriceJavaLangString = Utils.doublePrice(beanPrice);
+                utilsDoublePriceBeanPrice = Utils.doublePrice(beanPrice);
                 // The market price is formatted and then wrapped in the cnMoneyStr template for
                 // tvPrice1. tvPrice shows the bare formatted price.
-                beanGetMarketPriceAppCNMONEYJavaLangString = Utils.doublePrice(beanGetMarketPrice);
+                utilsDoublePriceBeanGetMarketPrice = Utils.doublePrice(beanGetMarketPrice);
                 if (beanCoverImg != null) {
                     // read bean.coverImg.url
                     beanCoverImgUrl = beanCoverImg.getUrl();
                 }
-                tvPrice1AndroidStringCnMoneyStr = tvPrice1.getResources().getString(R.string.cnMoneyStr, beanGetMarketPriceAppCNMONEYJavaLangString);
+                tvPrice1AndroidStringCnMoneyStr = tvPrice1.getResources().getString(R.string.cnMoneyStr, utilsDoublePriceBeanGetMarketPrice);
             }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Receives a null URL whenever the bean or its cover image is missing.
             com.cf.jimi.utils.DataBindingHelper.drawableImage(this.ivPic, beanCoverImgUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, beanGetPriceAppMONEYBeanGetPriceJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, utilsDoublePriceBeanPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice1, tvPrice1AndroidStringCnMoneyStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, beanName);
         }

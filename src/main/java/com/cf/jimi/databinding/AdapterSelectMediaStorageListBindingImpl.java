@@ -107,7 +107,7 @@ public class AdapterSelectMediaStorageListBindingImpl extends AdapterSelectMedia
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String androidxDatabindingViewDataBindingSafeUnboxIfBeanPath = null;
+    java.lang.String beanPath = null;
     com.cf.jimi.base.bean.MediaInfo Bean = mBean;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -117,13 +117,13 @@ public class AdapterSelectMediaStorageListBindingImpl extends AdapterSelectMedia
                 // With a null bean, drawableImage receives a null path.
                 if (Bean != null) {
                     // read bean.path
-                    androidxDatabindingViewDataBindingSafeUnboxIfBeanPath = Bean.getPath();
+                    beanPath = Bean.getPath();
                 }
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-            com.cf.jimi.utils.DataBindingHelper.drawableImage(this.ivImgAsmsl, androidxDatabindingViewDataBindingSafeUnboxIfBeanPath);
+            com.cf.jimi.utils.DataBindingHelper.drawableImage(this.ivImgAsmsl, beanPath);
     }
   }
   // dirty flag
