@@ -132,7 +132,7 @@ public class AdapterMediaStorageListBindingImpl extends AdapterMediaStorageListB
         java.lang.String beanPath = null;
         int otherIsChooseVISIBLEINVISIBLE = 0;
         int otherIsChooseINVISIBLEVISIBLE = 0;
-        java.lang.Boolean otherIsChoose = false;
+        boolean otherIsChoose = false;
         int otherNum = 0;
         java.lang.String otherNumString = null;
 

@@ -118,15 +118,11 @@ public class AdapterProblemSelectBindingImpl extends AdapterProblemSelectBinding
         android.graphics.drawable.Drawable mboundView0Background = null;
         java.lang.String name = mName;
         boolean isCheckSafeUnboxIsCheck = false;
-        java.lang.Boolean isCheck1 = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-                // read isCheck
-                isCheck1 = isCheck;
-
                 // safeUnbox turns null into false, so a missing isCheck gives the grey border.
-                isCheckSafeUnboxIsCheck = androidx.databinding.ViewDataBinding.safeUnbox(isCheck1);
+                isCheckSafeUnboxIsCheck = androidx.databinding.ViewDataBinding.safeUnbox(isCheck);
             if((dirtyFlags & 0x5L) != 0) {
                 if(isCheckSafeUnboxIsCheck) {
                         dirtyFlags |= 0x10L;

@@ -101,17 +101,13 @@ public class AdapterTagSelectBindingImpl extends AdapterTagSelectBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String nameJavaLangStringNull = null;
     java.lang.String name = mName;
 
-    if ((dirtyFlags & 0x3L) != 0) {
-      nameJavaLangStringNull = name;
-    }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
         // A null name is passed straight to setText.
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, nameJavaLangStringNull);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, name);
     }
   }
   // dirty flag
