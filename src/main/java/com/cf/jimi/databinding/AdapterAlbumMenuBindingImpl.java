@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 
 /**
@@ -68,7 +69,7 @@ public class AdapterAlbumMenuBindingImpl extends AdapterAlbumMenuBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cf.jimi.base.bean.MediaInfo) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class AdapterAlbumMenuBindingImpl extends AdapterAlbumMenuBinding  {
             // Bit 0 marks a new bean. Either bit 0 or bit 1 redraws both views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 
 /**
@@ -75,7 +76,7 @@ public class AdapterChargeMealListBindingImpl extends AdapterChargeMealListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cf.jimi.module.device.bean.ChargeMealBean) variable);
         } else {
             variableSet = false;
@@ -88,7 +89,7 @@ public class AdapterChargeMealListBindingImpl extends AdapterChargeMealListBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 
 /**
@@ -71,7 +72,7 @@ public class AdapterDistrictListBindingImpl extends AdapterDistrictListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cf.jimi.module.app.bean.DistrictBean) variable);
         } else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class AdapterDistrictListBindingImpl extends AdapterDistrictListBinding {
             // flags, so a concurrent pass cannot lose it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
+
 /**
  * Shows a PoiItem's title in tvNameAml and its snippet in tvAddressAml.
  */
@@ -70,7 +72,7 @@ public class AdapterMapListBindingImpl extends AdapterMapListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.amap.api.services.core.PoiItem) variable);
         } else {
             variableSet = false;
@@ -83,7 +85,7 @@ public class AdapterMapListBindingImpl extends AdapterMapListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         // The dirty bit is set before requestRebind so the scheduled pass sees it.
         super.requestRebind();
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.module.app.activity.ChooseMediaStorageActivity;
 
 /**
@@ -82,9 +83,9 @@ public class AdapterMediaStorageListBindingImpl extends AdapterMediaStorageListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cf.jimi.base.bean.MediaInfo) variable);
-        } else if (11 == variableId) {
+        } else if (BR.other == variableId) {
             setOther((ChooseMediaStorageActivity.InfoOther) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class AdapterMediaStorageListBindingImpl extends AdapterMediaStorageListB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     public void setOther(@Nullable com.cf.jimi.module.app.activity.ChooseMediaStorageActivity.InfoOther Other) {
@@ -107,7 +108,7 @@ public class AdapterMediaStorageListBindingImpl extends AdapterMediaStorageListB
             // it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.other);
         super.requestRebind();
     }
 

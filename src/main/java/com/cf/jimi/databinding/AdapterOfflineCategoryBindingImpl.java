@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
+
 /**
  * Shows the category bean's name in the single text view.
  */
@@ -69,7 +71,7 @@ public class AdapterOfflineCategoryBindingImpl extends AdapterOfflineCategoryBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cf.jimi.module.app.base.ProductCategoryTreeBean) variable);
         } else {
             variableSet = false;
@@ -83,7 +85,7 @@ public class AdapterOfflineCategoryBindingImpl extends AdapterOfflineCategoryBin
             // The bit is set under the lock shared with executeBindings so the update is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

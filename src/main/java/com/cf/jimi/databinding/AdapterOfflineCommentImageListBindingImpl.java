@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
+
 public class AdapterOfflineCommentImageListBindingImpl extends AdapterOfflineCommentImageListBinding {
 
     @Nullable
@@ -60,7 +62,7 @@ public class AdapterOfflineCommentImageListBindingImpl extends AdapterOfflineCom
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of bean
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((java.lang.Object) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class AdapterOfflineCommentImageListBindingImpl extends AdapterOfflineCom
             // Bit 0 (0x1) marks the bean as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 
 public class AdapterOfflineCommentListBindingImpl extends AdapterOfflineCommentListBinding {
@@ -73,7 +74,7 @@ public class AdapterOfflineCommentListBindingImpl extends AdapterOfflineCommentL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of bean
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cf.jimi.module.offline.bean.OfflineCommentBean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class AdapterOfflineCommentListBindingImpl extends AdapterOfflineCommentL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

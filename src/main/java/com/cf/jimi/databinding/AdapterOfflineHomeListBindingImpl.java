@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 
 public class AdapterOfflineHomeListBindingImpl extends AdapterOfflineHomeListBinding {
@@ -69,7 +70,7 @@ public class AdapterOfflineHomeListBindingImpl extends AdapterOfflineHomeListBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of bean
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cf.jimi.module.offline.bean.OfflineMerchantBean) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class AdapterOfflineHomeListBindingImpl extends AdapterOfflineHomeListBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

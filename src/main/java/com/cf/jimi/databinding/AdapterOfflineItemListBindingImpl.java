@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 
 public class AdapterOfflineItemListBindingImpl extends AdapterOfflineItemListBinding {
@@ -60,7 +61,7 @@ public class AdapterOfflineItemListBindingImpl extends AdapterOfflineItemListBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of bean
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cf.jimi.base.bean.DetailsItemBean) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class AdapterOfflineItemListBindingImpl extends AdapterOfflineItemListBin
             // Bit 0 (0x1) marks the bean as changed. invalidateAll uses bit 1 (0x2).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

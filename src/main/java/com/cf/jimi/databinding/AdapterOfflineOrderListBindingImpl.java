@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 import com.cf.jimi.base.bean.ImagesBean;
 import com.cf.jimi.module.offline.bean.OfflineMerchantBean;
@@ -97,7 +98,7 @@ public class AdapterOfflineOrderListBindingImpl extends AdapterOfflineOrderListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cf.jimi.module.offline.bean.OfflineOrderBean) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class AdapterOfflineOrderListBindingImpl extends AdapterOfflineOrderListB
             // OR keeps a pending full rebind from being dropped when the bean is set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 import com.cf.jimi.base.bean.ImagesBean;
 import com.cf.jimi.utils.Utils;
@@ -75,7 +76,7 @@ public class AdapterOfflineProductListBindingImpl extends AdapterOfflineProductL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cf.jimi.module.offline.bean.OfflineProductBean) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class AdapterOfflineProductListBindingImpl extends AdapterOfflineProductL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 
 /**
@@ -70,7 +71,7 @@ public class AdapterPayBindingImpl extends AdapterPayBinding  {
         boolean variableSet = true;
         // Only id 1 is accepted. Any other id returns false so the caller knows the variable was
         // not taken. A value that is not a PayBean fails the cast.
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cf.jimi.base.bean.PayBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class AdapterPayBindingImpl extends AdapterPayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 
 /**
@@ -69,10 +70,10 @@ public class AdapterProblemSelectBindingImpl extends AdapterProblemSelectBinding
         boolean variableSet = true;
         // Id 3 is isCheck and id 10 is name. Any other id returns false. A value of the wrong type
         // fails the cast.
-        if (3 == variableId) {
+        if (BR.isCheck == variableId) {
             setIsCheck((java.lang.Boolean) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class AdapterProblemSelectBindingImpl extends AdapterProblemSelectBinding
             // OR keeps any pending name or full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isCheck);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class AdapterProblemSelectBindingImpl extends AdapterProblemSelectBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

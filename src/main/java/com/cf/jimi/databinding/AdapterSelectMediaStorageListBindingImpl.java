@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 import com.cf.jimi.base.bean.MediaInfo;
 
@@ -71,7 +72,7 @@ public class AdapterSelectMediaStorageListBindingImpl extends AdapterSelectMedia
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is the variable id for "bean". Any other id is reported as not set and changes nothing.
-    if (1 == variableId) {
+    if (BR.bean == variableId) {
       setBean((com.cf.jimi.base.bean.MediaInfo) variable);
     }
     else {
@@ -86,7 +87,7 @@ public class AdapterSelectMediaStorageListBindingImpl extends AdapterSelectMedia
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
+
 public class AdapterTagSelectBindingImpl extends AdapterTagSelectBinding {
 
   @Nullable
@@ -65,7 +67,7 @@ public class AdapterTagSelectBindingImpl extends AdapterTagSelectBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 10 is the variable id for "name". Other ids leave the binding unchanged and return false.
-    if (10 == variableId) {
+    if (BR.name == variableId) {
       setName((java.lang.String) variable);
     }
     else {
@@ -80,7 +82,7 @@ public class AdapterTagSelectBindingImpl extends AdapterTagSelectBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.name);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 import com.cf.jimi.module.offline.bean.TicketBean;
 
@@ -72,7 +73,7 @@ public class AdapterTicketListBindingImpl extends AdapterTicketListBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is the variable id for "bean". Any other id returns false.
-    if (1 == variableId) {
+    if (BR.bean == variableId) {
       setBean((com.cf.jimi.module.offline.bean.TicketBean) variable);
     }
     else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 import com.cf.jimi.base.bean.UploadImageBean;
 
@@ -70,7 +71,7 @@ public class AdapterUploadImageBindingImpl extends AdapterUploadImageBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is the variable id for "bean". Other ids leave the binding unchanged.
-    if (1 == variableId) {
+    if (BR.bean == variableId) {
       setBean((com.cf.jimi.base.bean.UploadImageBean) variable);
     }
     else {
@@ -85,7 +86,7 @@ public class AdapterUploadImageBindingImpl extends AdapterUploadImageBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
+
 /**
  * Shows a user menu entry: its icon resource in ivAumi and its title in tvAumi.
  */
@@ -65,7 +67,7 @@ public class AdapterUserMenuItemBindingImpl extends AdapterUserMenuItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cf.jimi.base.bean.user.MenuBean) variable);
         } else {
             variableSet = false;
@@ -78,7 +80,7 @@ public class AdapterUserMenuItemBindingImpl extends AdapterUserMenuItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

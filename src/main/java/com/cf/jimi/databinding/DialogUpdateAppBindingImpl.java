@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 
 /**
@@ -76,7 +77,7 @@ public class DialogUpdateAppBindingImpl extends DialogUpdateAppBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cf.jimi.net.response.AppVersionCheckResponse.DataBean) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class DialogUpdateAppBindingImpl extends DialogUpdateAppBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

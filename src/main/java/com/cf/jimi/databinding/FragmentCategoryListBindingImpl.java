@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 
 /**
@@ -99,7 +100,7 @@ public class FragmentCategoryListBindingImpl extends FragmentCategoryListBinding
     }
     private boolean onChangeView(com.cf.jimi.databinding.ViewSwipeListBinding View, int fieldId) {
         // Any fieldId other than 0 is ignored and queues no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 
 /**
@@ -88,7 +89,7 @@ public class FragmentChooseAreaBindingImpl extends FragmentChooseAreaBinding  {
         boolean variableSet = true;
         // 13 is the same id setViewBean reports through notifyPropertyChanged. Any other id
         // returns false.
-        if (13 == variableId) {
+        if (BR.viewBean == variableId) {
             setViewBean((com.cf.jimi.module.app.bean.DistrictViewBean) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentChooseAreaBindingImpl extends FragmentChooseAreaBinding  {
             // all three text views.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class FragmentChooseAreaBindingImpl extends FragmentChooseAreaBinding  {
     }
     private boolean onChangeViewBeanCounty(androidx.databinding.ObservableField<java.lang.String> ViewBeanCounty, int fieldId) {
         // Only fieldId 0 counts as a value change. Other ids return false and queue nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +132,7 @@ public class FragmentChooseAreaBindingImpl extends FragmentChooseAreaBinding  {
         return false;
     }
     private boolean onChangeViewBeanProvince(androidx.databinding.ObservableField<java.lang.String> ViewBeanProvince, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +141,7 @@ public class FragmentChooseAreaBindingImpl extends FragmentChooseAreaBinding  {
         return false;
     }
     private boolean onChangeViewBeanCity(androidx.databinding.ObservableField<java.lang.String> ViewBeanCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

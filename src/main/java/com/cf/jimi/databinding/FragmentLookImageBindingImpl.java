@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
+
 /**
  * Normal images show in the PhotoView, huge ones in the SubsamplingScaleImageView; isHuge picks
  * which is visible.
@@ -66,7 +68,7 @@ public class FragmentLookImageBindingImpl extends FragmentLookImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.isHuge == variableId) {
             setIsHuge((java.lang.Boolean) variable);
         } else {
             variableSet = false;
@@ -79,7 +81,7 @@ public class FragmentLookImageBindingImpl extends FragmentLookImageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isHuge);
         super.requestRebind();
     }
 
