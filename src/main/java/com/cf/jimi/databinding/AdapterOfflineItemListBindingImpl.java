@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 
 public class AdapterOfflineItemListBindingImpl extends AdapterOfflineItemListBinding {
@@ -60,7 +61,7 @@ public class AdapterOfflineItemListBindingImpl extends AdapterOfflineItemListBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the variable id of bean
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cf.jimi.base.bean.DetailsItemBean) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class AdapterOfflineItemListBindingImpl extends AdapterOfflineItemListBin
             // Bit 0 (0x1) marks the bean as changed. invalidateAll uses bit 1 (0x2).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -97,12 +98,11 @@ public class AdapterOfflineItemListBindingImpl extends AdapterOfflineItemListBin
             mDirtyFlags = 0;
         }
         com.cf.jimi.base.bean.DetailsItemBean Bean = mBean;
-        java.lang.String tvPriceAndroidStringsCnMoneyStrTvPriceAndroidStringCnMoneyStrUtilsDoublePriceBeanPrice = null;
+        java.lang.String utilsDoublePriceBeanPrice = null;
         java.lang.String name = null;
         // Starts at 0.0, so a null bean still formats and shows a price of 0.
         double beanPrice = 0.0;
-        java.lang.String tvPriceAndroidStringsCnMoneyStrTvPriceAndroidStringCnMoneyStrUtilsDoublePriceBeanPrice1 = null;
-        java.lang.String tvPriceAndroidStringsCnMoneyStr = null;
+        java.lang.String tvPriceAndroidStringCnMoneyStrUtilsDoublePriceBeanPrice = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -116,20 +116,17 @@ public class AdapterOfflineItemListBindingImpl extends AdapterOfflineItemListBin
                     beanPrice = Bean.getPrice();
                 }
                 // read Utils.doublePrice(Bean.price)
-                tvPriceAndroidStringsCnMoneyStrTvPriceAndroidStringCnMoneyStrUtilsDoublePriceBeanPrice = com.cf.jimi.utils.Utils.doublePrice(beanPrice);
+                utilsDoublePriceBeanPrice = com.cf.jimi.utils.Utils.doublePrice(beanPrice);
 
 
                 // read tvPrice.getResources().getString(R.string.cnMoneyStr, Utils.doublePrice(Bean.price))
-                tvPriceAndroidStringsCnMoneyStrTvPriceAndroidStringCnMoneyStrUtilsDoublePriceBeanPrice1 = tvPrice.getResources().getString(R.string.cnMoneyStr, tvPriceAndroidStringsCnMoneyStrTvPriceAndroidStringCnMoneyStrUtilsDoublePriceBeanPrice);
-
-
-                tvPriceAndroidStringsCnMoneyStr = tvPriceAndroidStringsCnMoneyStrTvPriceAndroidStringCnMoneyStrUtilsDoublePriceBeanPrice1;
+                tvPriceAndroidStringCnMoneyStrUtilsDoublePriceBeanPrice = tvPrice.getResources().getString(R.string.cnMoneyStr, utilsDoublePriceBeanPrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
             // Either dirty bit re-applies the name and the price together.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, tvPriceAndroidStringsCnMoneyStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, tvPriceAndroidStringCnMoneyStrUtilsDoublePriceBeanPrice);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 import com.cf.jimi.base.bean.ImagesBean;
 import com.cf.jimi.utils.Utils;
@@ -75,7 +76,7 @@ public class AdapterOfflineProductListBindingImpl extends AdapterOfflineProductL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cf.jimi.module.offline.bean.OfflineProductBean) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class AdapterOfflineProductListBindingImpl extends AdapterOfflineProductL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -108,8 +109,8 @@ public class AdapterOfflineProductListBindingImpl extends AdapterOfflineProductL
             // rather than be lost.
             mDirtyFlags = 0;
         }
-        java.lang.String beanGetPriceAppMONEYBeanGetPriceJavaLangString = null;
-        java.lang.String beanGetMarketPriceAppCNMONEYJavaLangString = null;
+        java.lang.String utilsDoublePriceBeanPrice = null;
+        java.lang.String utilsDoublePriceBeanGetMarketPrice = null;
         java.lang.String tvPrice1AndroidStringCnMoneyStr = null;
         com.cf.jimi.module.offline.bean.OfflineProductBean Bean = mBean;
         double beanPrice = 0;
@@ -133,21 +134,21 @@ public class AdapterOfflineProductListBindingImpl extends AdapterOfflineProductL
                     beanCoverImg = Bean.getCoverImg();
                 }
 
-                beanGetPriceAppMONEYBeanGetPriceJavaLangString = Utils.doublePrice(beanPrice);
+                utilsDoublePriceBeanPrice = Utils.doublePrice(beanPrice);
                 // The market price is formatted and then wrapped in the cnMoneyStr template for
                 // tvPrice1. tvPrice shows the bare formatted price.
-                beanGetMarketPriceAppCNMONEYJavaLangString = Utils.doublePrice(beanGetMarketPrice);
+                utilsDoublePriceBeanGetMarketPrice = Utils.doublePrice(beanGetMarketPrice);
                 if (beanCoverImg != null) {
                     // read bean.coverImg.url
                     beanCoverImgUrl = beanCoverImg.getUrl();
                 }
-                tvPrice1AndroidStringCnMoneyStr = tvPrice1.getResources().getString(R.string.cnMoneyStr, beanGetMarketPriceAppCNMONEYJavaLangString);
+                tvPrice1AndroidStringCnMoneyStr = tvPrice1.getResources().getString(R.string.cnMoneyStr, utilsDoublePriceBeanGetMarketPrice);
             }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Receives a null URL whenever the bean or its cover image is missing.
             com.cf.jimi.utils.DataBindingHelper.drawableImage(this.ivPic, beanCoverImgUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, beanGetPriceAppMONEYBeanGetPriceJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, utilsDoublePriceBeanPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice1, tvPrice1AndroidStringCnMoneyStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, beanName);
         }

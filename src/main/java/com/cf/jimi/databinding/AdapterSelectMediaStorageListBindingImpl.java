@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cf.jimi.BR;
 import com.cf.jimi.R;
 import com.cf.jimi.base.bean.MediaInfo;
 
@@ -71,7 +72,7 @@ public class AdapterSelectMediaStorageListBindingImpl extends AdapterSelectMedia
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is the variable id for "bean". Any other id is reported as not set and changes nothing.
-    if (1 == variableId) {
+    if (BR.bean == variableId) {
       setBean((com.cf.jimi.base.bean.MediaInfo) variable);
     }
     else {
@@ -86,7 +87,7 @@ public class AdapterSelectMediaStorageListBindingImpl extends AdapterSelectMedia
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.bean);
     super.requestRebind();
   }
 
@@ -107,7 +108,7 @@ public class AdapterSelectMediaStorageListBindingImpl extends AdapterSelectMedia
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String androidxDatabindingViewDataBindingSafeUnboxIfBeanPath = null;
+    java.lang.String beanPath = null;
     com.cf.jimi.base.bean.MediaInfo Bean = mBean;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -117,13 +118,13 @@ public class AdapterSelectMediaStorageListBindingImpl extends AdapterSelectMedia
                 // With a null bean, drawableImage receives a null path.
                 if (Bean != null) {
                     // read bean.path
-                    androidxDatabindingViewDataBindingSafeUnboxIfBeanPath = Bean.getPath();
+                    beanPath = Bean.getPath();
                 }
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
 
-            com.cf.jimi.utils.DataBindingHelper.drawableImage(this.ivImgAsmsl, androidxDatabindingViewDataBindingSafeUnboxIfBeanPath);
+            com.cf.jimi.utils.DataBindingHelper.drawableImage(this.ivImgAsmsl, beanPath);
     }
   }
   // dirty flag
