@@ -24,7 +24,6 @@ import com.cf.jimi.net.IMvvm.IDevice;
 import com.cf.jimi.net.IMvvm.IPayDeskA;
 import com.cf.jimi.net.IMvvm.ISettleA;
 import com.cf.jimi.net.response.PaymentPaymentPluginsResponse;
-import com.cf.jimi.rxbus.RxBusUtils;
 import com.cf.jimi.utils.DeviceStatusUtils;
 import com.cf.jimi.utils.PayUtils;
 import com.cf.jimi.utils.SPUtils;
@@ -56,16 +55,16 @@ public class DeviceNoActivity extends BaseActivity<ActivityDeviceNoBinding> {
   private String paySn; //支付sn
 
   /**
-   * Forwards the WeChat pay results from the bus to PayUtils, which reports back
+   * Forwards the WeChat result codes 4098 and 4099 from the bus to PayUtils, which reports back
    * through the listener set in initData. Other codes are ignored.
    */
   @Override
   protected void onRxBus(RxMsg msg) {
     switch (msg.code) {
-      case RxBusUtils.WX_PAY_SUCCESS:
+      case 4098:
         mPayUtils.wechatSuccess();
         break;
-      case RxBusUtils.WX_PAY_FAIL:
+      case 4099:
         mPayUtils.wechatFail(msg.msg);
         break;
       default:
@@ -323,10 +322,10 @@ public class DeviceNoActivity extends BaseActivity<ActivityDeviceNoBinding> {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // The switch is on resultCode, not requestCode. VIDEO_RESULT_CODE returned by any activity
-    // started from here creates a new order.
+    // The switch is on resultCode, not requestCode. A 1001 returned by any activity started from
+    // here creates a new order.
     switch (resultCode) {
-      case VideoActivity.VIDEO_RESULT_CODE:
+      case 1001:
         orderCreate();
         break;
     }

@@ -22,7 +22,6 @@ import com.cf.jimi.net.IMvvm.IDevice;
 import com.cf.jimi.net.IMvvm.IPayDeskA;
 import com.cf.jimi.net.IMvvm.ISettleA;
 import com.cf.jimi.net.response.PaymentPaymentPluginsResponse;
-import com.cf.jimi.rxbus.RxBusUtils;
 import com.cf.jimi.utils.Constants;
 import com.cf.jimi.utils.DeviceStatusUtils;
 import com.cf.jimi.utils.PayUtils;
@@ -61,12 +60,12 @@ public class DeviceYesActivity extends BaseActivity<ActivityDeviceYesBinding> {
 
   @Override
   protected void onRxBus(RxMsg msg) {
-    // Forwards the WeChat pay results to PayUtils. Other codes are ignored.
+    // Forwards the WeChat result codes 4098 and 4099 to PayUtils. Other codes are ignored.
     switch (msg.code) {
-      case RxBusUtils.WX_PAY_SUCCESS:
+      case 4098:
         mPayUtils.wechatSuccess();
         break;
-      case RxBusUtils.WX_PAY_FAIL:
+      case 4099:
         mPayUtils.wechatFail(msg.msg);
         break;
       default:
@@ -355,10 +354,10 @@ public class DeviceYesActivity extends BaseActivity<ActivityDeviceYesBinding> {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // The switch is on resultCode. VIDEO_RESULT_CODE from any started activity creates a new order
-    // for the loaded device.
+    // The switch is on resultCode. A 1001 from any started activity creates a new order for the
+    // loaded device.
     switch (resultCode) {
-      case VideoActivity.VIDEO_RESULT_CODE:
+      case 1001:
         orderCreate();
         break;
     }

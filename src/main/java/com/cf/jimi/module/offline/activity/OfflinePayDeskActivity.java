@@ -18,7 +18,6 @@ import com.cf.jimi.module.app.adapter.PayAdapter;
 import com.cf.jimi.module.offline.bean.OfflineOrderBean;
 import com.cf.jimi.module.offline.viewModel.OfflineOrderViewModel;
 import com.cf.jimi.net.IMvvm.IOfflineOrder;
-import com.cf.jimi.rxbus.RxBusUtils;
 import com.cf.jimi.utils.Constants;
 import com.cf.jimi.utils.PayUtils;
 import com.cf.jimi.utils.Utils;
@@ -54,10 +53,10 @@ public class OfflinePayDeskActivity extends BaseActivity<ActivityOfflinePayDeskB
         // Passes RxBus results to PayUtils, which reports back through the listener created in
         // initData.
         switch (msg.code) {
-            case RxBusUtils.WX_PAY_SUCCESS:
+            case 4098:
                 mPayUtils.wechatSuccess();
                 break;
-            case RxBusUtils.WX_PAY_FAIL:
+            case 4099:
                 mPayUtils.wechatFail(msg.msg);
                 break;
         }
