@@ -612,10 +612,10 @@ public class NetManager {
                         error(netListener, onNetListener));
     }
 
-    public static void deviceDeskCode(INetListener netListener, String code, OnNetListener<DeviceImeiResponse> onNetListener) {
+    public static void deviceDeskCode(INetListener netListener, String deskCode, OnNetListener<DeviceImeiResponse> onNetListener) {
         RetrofitManager
                 .linkOnMainThread(
-                        init().deviceDeskCode(code),
+                        init().deviceDeskCode(deskCode),
                         next(netListener, onNetListener),
                         error(netListener, onNetListener));
     }
@@ -636,10 +636,10 @@ public class NetManager {
                         error(netListener, onNetListener));
     }
 
-    public static void chargingPackageList(INetListener netListener, long imei, OnNetListener<ChargeMealListResponse> onNetListener) {
+    public static void chargingPackageList(INetListener netListener, long branchId, OnNetListener<ChargeMealListResponse> onNetListener) {
         RetrofitManager.
                 linkOnMainThread(
-                        init().chargingPackageList(imei),
+                        init().chargingPackageList(branchId),
                         next(netListener, onNetListener),
                         error(netListener, onNetListener));
     }
